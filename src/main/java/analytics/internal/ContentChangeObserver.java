@@ -1,0 +1,14 @@
+package analytics.internal;
+
+import android.database.ContentObserver;
+
+public final class ContentChangeObserver extends ContentObserver {
+  @Override // android.database.ContentObserver
+  public final void onChange(boolean z) {
+    ObserverCounters.changeCount.incrementAndGet();
+  }
+
+  public ContentChangeObserver() {
+    super(null);
+  }
+}

@@ -1,0 +1,7 @@
+package analytics.internal;
+
+public final class EventBuilder extends GeneratedBuilder<EventRecord, EventBuilder> implements MessageLiteOrBuilder {
+  public EventBuilder() {
+    super(EventRecord.getDefaultInstance());
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a FrameLayout holding a RecyclerView. The imageRecyclerView argument is stored as
+ * recyclerView.
+ */
+public final class FrameListBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FrameListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView imageRecyclerView) {
+    this.root = rootView;
+    this.recyclerView = imageRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+}

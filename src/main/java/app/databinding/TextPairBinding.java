@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This binding has no separate container, so the first text view is also the root.
+ */
+public final class TextPairBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  public TextPairBinding(@NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2) {
+    this.titleText = textView;
+    this.subtitleText = textView2;
+  }
+
+  /**
+   * Returns titleText, the first constructor argument.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return titleText;
+  }
+}

@@ -1,0 +1,164 @@
+package app.db.entity;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
+import java.util.Objects;
+
+import m.w.c.k_2;
+
+/**
+ * Links are unique across all chapters, not per manga, so one link cannot be stored under two
+ * overviews. Chapters follow their overview on delete and on key change.
+ */
+@Entity(
+        tableName = "chapters",
+        foreignKeys = @ForeignKey(entity = MangaOverview.class,
+                parentColumns = "id",
+                childColumns = "mangaOverviewId",
+                onDelete = ForeignKey.CASCADE,
+                onUpdate = ForeignKey.CASCADE),
+        indices = {@Index("mangaOverviewId"), @Index(value = "link", unique = true)}
+)
+public final class Chapter {
+
+    @PrimaryKey
+    public final Long id;
+    public final String link;
+    public final String title;
+    // A double, so values like 10.5 fit between 10 and 11.
+    public final double number;
+    public final String date;
+    public final boolean hasBeenRead;
+    public final boolean hasBeenDownloaded;
+    // This is the only column here with a schema default; the other text columns have none.
+    @ColumnInfo(defaultValue = "")
+    public final String translatedLanguage;
+    public final long mangaOverviewId;
+
+    public Chapter(Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId) {
+        k_2.e(link, "link");
+        k_2.e(title, "title");
+        k_2.e(date, "date");
+        k_2.e(translatedLanguage, "translatedLanguage");
+        this.id = id;
+        this.link = link;
+        this.title = title;
+        this.number = number;
+        this.date = date;
+        this.hasBeenRead = hasBeenRead;
+        this.hasBeenDownloaded = hasBeenDownloaded;
+        this.translatedLanguage = translatedLanguage;
+        this.mangaOverviewId = mangaOverviewId;
+    }
+
+    // Default-argument constructor: id is always null, mangaOverviewId falls back to -1 when bit 256 of mask is set.
+    public Chapter(Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId, int mask) {
+        this(null, link, title, number, date, hasBeenRead, hasBeenDownloaded, translatedLanguage, (256 & mask) != 0 ? -1 : mangaOverviewId);
+    }
+
+    // Copy helper: fields whose bit is set in mask come from chapter; object fields are null otherwise.
+    public static Chapter copy$default(Chapter chapter, Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId, int mask) {
+        // Mask bits are 1 id, 2 link, 4 title, 8 number, 16 date, 32 hasBeenRead, 64
+        // hasBeenDownloaded, 128 translatedLanguage and 256 mangaOverviewId.
+        Long newId = (mask & 1) != 0 ? chapter.id : null;
+        String newLink = (mask & 2) != 0 ? chapter.link : null;
+        String newTitle = (mask & 4) != 0 ? chapter.title : null;
+        // Primitive fields fall back to the passed argument, not null. For example, mask 479
+        // copies every field except hasBeenRead, which comes from the argument.
+        double newNumber = (mask & 8) != 0 ? chapter.number : number;
+        String newDate = (mask & 16) != 0 ? chapter.date : null;
+        boolean newHasBeenRead = (mask & 32) != 0 ? chapter.hasBeenRead : hasBeenRead;
+        boolean newHasBeenDownloaded = (mask & 64) != 0 ? chapter.hasBeenDownloaded : hasBeenDownloaded;
+        String newTranslatedLanguage = (mask & 128) != 0 ? chapter.translatedLanguage : null;
+        long newMangaOverviewId = (mask & 256) != 0 ? chapter.mangaOverviewId : mangaOverviewId;
+        Objects.requireNonNull(chapter);
+        k_2.e(newLink, "link");
+        k_2.e(newTitle, "title");
+        k_2.e(newDate, "date");
+        k_2.e(newTranslatedLanguage, "translatedLanguage");
+        return new Chapter(newId, newLink, newTitle, newNumber, newDate, newHasBeenRead, newHasBeenDownloaded, newTranslatedLanguage, newMangaOverviewId);
+    }
+
+    // Includes id and both flags, so marking a chapter read or downloaded yields an unequal
+    // object.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Chapter)) {
+            return false;
+        }
+        Chapter chapter = (Chapter) obj;
+        if (!k_2.a(this.id, chapter.id)) {
+            return false;
+        }
+        if (!k_2.a(this.link, chapter.link)) {
+            return false;
+        }
+        if (!k_2.a(this.title, chapter.title)) {
+            return false;
+        }
+        if (!k_2.a(this.number, chapter.number)) {
+            return false;
+        }
+        if (!k_2.a(this.date, chapter.date)) {
+            return false;
+        }
+        if (this.hasBeenRead != chapter.hasBeenRead) {
+            return false;
+        }
+        if (this.hasBeenDownloaded != chapter.hasBeenDownloaded) {
+            return false;
+        }
+        if (!k_2.a(this.translatedLanguage, chapter.translatedLanguage)) {
+            return false;
+        }
+        return this.mangaOverviewId == chapter.mangaOverviewId;
+    }
+
+    @Override
+    public int hashCode() {
+        Long id = this.id;
+        int hashCode = b.c.a.a.a.m(this.link, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hash = b.c.a.a.a.m(this.title, hashCode, 31);
+        int hashCode2 = (Double.hashCode(this.number) + hash) * 31;
+        int withDate = b.c.a.a.a.m(this.date, hashCode2, 31);
+        boolean read = this.hasBeenRead;
+        if (read) {
+            read = true;
+        }
+        // Each flag adds 1 before the next multiply by 31, in the same field order equals uses.
+        int withRead = (withDate + (read ? 1 : 0)) * 31;
+        boolean downloaded = this.hasBeenDownloaded;
+        return Long.hashCode(this.mangaOverviewId) + b.c.a.a.a.m(this.translatedLanguage, (withRead + (downloaded ? 1 : 0)) * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b.c.a.a.a.k("Chapter(id=");
+        builder.append(this.id);
+        builder.append(", link=");
+        builder.append(this.link);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", number=");
+        builder.append(this.number);
+        builder.append(", date=");
+        builder.append(this.date);
+        builder.append(", hasBeenRead=");
+        builder.append(this.hasBeenRead);
+        builder.append(", hasBeenDownloaded=");
+        builder.append(this.hasBeenDownloaded);
+        builder.append(", translatedLanguage=");
+        builder.append(this.translatedLanguage);
+        builder.append(", mangaOverviewId=");
+        builder.append(this.mangaOverviewId);
+        builder.append(')');
+        return builder.toString();
+    }
+}

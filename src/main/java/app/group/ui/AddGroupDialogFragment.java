@@ -1,0 +1,140 @@
+package app.group.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.paging.ExperimentalPagingApi;
+
+import com.afollestad.materialdialogs.R$style;
+import com.cyrobex.honnoki.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Objects;
+
+import app.databinding.InputFieldBinding;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+@ExperimentalPagingApi
+public final class AddGroupDialogFragment extends DialogFragment {
+
+    public static final int INITIAL_INDEX = 0;
+
+    /**
+     * The view model is resolved on the first getViewModel call, not at construction. SYNCHRONIZED
+     * makes concurrent first calls share one instance.
+     */
+    public final Lazy viewModelLazy$delegate = R$style.s1(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, null, null));
+    public InputFieldBinding binding;
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Every edit to the field overwrites the view model's name, so it always mirrors the
+        // current text.
+        getBinding().inputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                int initialIndex = AddGroupDialogFragment.INITIAL_INDEX;
+                GroupNameViewModel viewModel = AddGroupDialogFragment.this.getViewModel();
+                String obj = m.c0.f.J(String.valueOf(charSequence)).toString();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.checkNotNullParameter(obj, "name");
+                viewModel.name.setValue(obj);
+            }
+        });
+        // Uses the view lifecycle, so the observer stops receiving updates once the view is
+        // destroyed.
+        getViewModel().status.observe(getViewLifecycleOwner(), new GroupNameObserver(this));
+    }
+
+    /**
+     * AndroidX runs onCreateDialog before onCreateView, so the binding set here is what
+     * onCreateView and getBinding return.
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_add_bookmark_group, null, false);
+        // i tracks the id currently being looked up, so the exception below names the view that
+        // was missing.
+        int i = R.id.fieldName;
+        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.fieldName);
+        if (textInputEditText != null) {
+            i = R.id.fieldNameLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.fieldNameLayout);
+            if (textInputLayout != null) {
+                final InputFieldBinding inputFieldBinding = new InputFieldBinding((FrameLayout) inflate, textInputEditText, textInputLayout);
+                this.binding = inputFieldBinding;
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+                materialAlertDialogBuilder.setTitle("Create new group");
+                final AlertDialog create = materialAlertDialogBuilder.setView(getBinding().root).setPositiveButton("Ok", new CreateGroupClickListener(this)).setNegativeButton("Return", GroupDialogButtons.NEGATIVE_LISTENER).create();
+                Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
+                return create;
+            }
+        }
+        // Reached only when fieldName or fieldNameLayout is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return getBinding().root;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        GroupNameViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Every dismissal clears the stored name, so the view model does not keep the last typed
+        // text.
+        Intrinsics.checkNotNullParameter("", "name");
+        viewModel.name.setValue("");
+    }
+
+    public final GroupNameViewModel getViewModel() {
+        return (GroupNameViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    /**
+     * Throws IllegalArgumentException if called before onCreateDialog sets the binding or after
+     * onDestroyView clears it.
+     */
+    public final InputFieldBinding getBinding() {
+        InputFieldBinding inputFieldBinding = this.binding;
+        if (inputFieldBinding != null) {
+            return inputFieldBinding;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references so the fragment does not hold views that have been destroyed.
+        this.binding = null;
+    }
+}

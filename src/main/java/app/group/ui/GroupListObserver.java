@@ -1,0 +1,29 @@
+package app.group.ui;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.group.ui.adapter.GroupListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GroupListObserver implements Observer {
+    public final GroupListFragment fragment;
+
+    public GroupListObserver(GroupListFragment groupListFragment) {
+        this.fragment = groupListFragment;
+    }
+
+    /**
+     * Passes each list emitted by the observed LiveData to the fragment's adapter. Any non-List
+     * value fails the cast with ClassCastException.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        GroupListFragment fragment = this.fragment;
+        List list = (List) obj;
+        int initialIndex = GroupListFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((GroupListAdapter) fragment.adapter$delegate.getValue()).submitList(list);
+    }
+}

@@ -1,0 +1,51 @@
+package app.overview.coroutines
+
+import android.view.View
+import app.db.entity.MangaOverview
+import app.image.CoverImageCallback
+import com.afollestad.materialdialogs.R
+import com.bumptech.glide.Glide
+import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
+import java.io.File
+import java.time.LocalDateTime
+
+internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOverview) {
+    // An empty placeholder overview is ignored
+    val details = it.takeIf {
+        // Only an overview equal to this sentinel in every field returns early.
+        it != MangaOverview(null, "", "", "", "", "", null, "", -1L, LocalDateTime.MIN, -1)
+    } ?: return
+
+    activity.binding.apply {
+        if(details.alternateName.isNullOrBlank()) {
+            txtAlternateName.visibility = View.GONE
+        } else {
+            txtAlternateName.text = details.alternateName
+        }
+
+        titleText.text = details.title
+        txtAlternateName.text = details.alternateName
+        yearText.text = details.year
+
+        // Glide
+        val viewModel = activity.coverImageViewModel.value
+        // A cache hit is shown straight away without starting a new load.
+        val cachedImage = viewModel.cache.get(details.imageUrl)
+
+        val onLoad: (File) -> Unit = { file ->
+            Glide.with(activity).load(file).into(activity.binding.imagePoster)
+        }
+
+        if(null == cachedImage) {
+            try {
+                // On a miss, CoverImageCallback gets the same imageUrl and viewModel, and the file
+                // reaches onLoad.
+                R.style.g0(Glide.with(activity), details.imageUrl, 0, CoverImageCallback(onLoad, viewModel, details.imageUrl), 2)
+            } catch (err: Exception) {
+                // failures to start loading are ignored
+            }
+        } else {
+            onLoad(cachedImage)
+        }
+    }
+}

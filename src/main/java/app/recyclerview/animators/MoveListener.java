@@ -1,0 +1,61 @@
+package app.recyclerview.animators;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.w.c.k_2;
+
+public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener {
+    public final int fromX;
+    public final int fromY;
+    public final RecyclerView.ViewHolder holder;
+    public final BaseItemAnimator owner;
+    public final View view;
+    public final ViewPropertyAnimator viewAnimator;
+
+    /**
+     * The two ints are split by the view argument, with fromX third and fromY fifth. Swapping them
+     * still compiles.
+     */
+    public MoveListener(BaseItemAnimator baseItemAnimator, RecyclerView.ViewHolder viewHolder, int fromX, View view, int fromY, ViewPropertyAnimator viewPropertyAnimator) {
+        this.owner = baseItemAnimator;
+        this.holder = viewHolder;
+        this.fromX = fromX;
+        this.view = view;
+        this.fromY = fromY;
+        this.viewAnimator = viewPropertyAnimator;
+    }
+
+    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+        k_2.e(animator, "animator");
+        this.owner.dispatchMoveStarting(this.holder);
+    }
+
+    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        k_2.e(animator, "animator");
+        // Cleared first so later animations on this view do not call back here.
+        this.viewAnimator.setListener(null);
+        this.owner.dispatchMoveFinished(this.holder);
+        this.owner.moveAnimations.remove(this.holder);
+        // Called once the holder has left moveAnimations.
+        BaseItemAnimator.dispatchFinishedWhenDone(this.owner);
+    }
+
+    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        k_2.e(animator, "animator");
+        // Only an axis with a nonzero offset is reset; the other axis keeps its translation.
+        // onAnimationEnd still follows and does the bookkeeping.
+        if (this.fromX != 0) {
+            this.view.setTranslationX(0.0f);
+        }
+        if (this.fromY != 0) {
+            this.view.setTranslationY(0.0f);
+        }
+    }
+}

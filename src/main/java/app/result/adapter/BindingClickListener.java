@@ -1,0 +1,32 @@
+package app.result.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards row clicks to the adapter, passing the entry of adapter.items at the holder's position.
+ */
+public final class BindingClickListener implements View.OnClickListener {
+    public final BindingAdapter adapter;
+    public final BindingAdapter.BindingViewHolder holder;
+
+
+    @Override
+    public final void onClick(View view) {
+        BindingAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        // The position is read at click time, not bind time, so it follows moves made after
+        // binding.
+        adapter.onItemClick(adapter.items.get(holder.getBindingAdapterPosition()));
+    }
+
+    public BindingClickListener(BindingAdapter adapter, BindingAdapter.BindingViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

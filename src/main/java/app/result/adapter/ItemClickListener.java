@@ -1,0 +1,33 @@
+package app.result.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards row clicks to a ListAdapter, passing the entry from its current list at the holder's
+ * position.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final BindingListAdapter adapter;
+    public final BindingListAdapter.BindingViewHolder holder;
+
+
+    @Override
+    public final void onClick(View view) {
+        BindingListAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        // The position and list are read when the click happens, so a diff applied after binding
+        // is reflected.
+        adapter.onItemClick(adapter.getCurrentList().get(holder.getBindingAdapterPosition()));
+    }
+
+    public ItemClickListener(BindingListAdapter adapter, BindingListAdapter.BindingViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,106 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+/**
+ * Every field may be null, including version as a boxed Integer. Each constructor name matches the
+ * key its JSON adapter reads and writes.
+ */
+@n_2(generateAdapter=true)
+public final class CoverImageListAttributes {
+    public final String description;
+    public final String volume;
+    public final String fileName;
+    public final String createdAt;
+    public final String updatedAt;
+    public final Integer version;
+
+    public CoverImageListAttributes(@k_2(name = "description") String description, @k_2(name = "volume") String volume, @k_2(name = "fileName") String fileName, @k_2(name = "createdAt") String createdAt, @k_2(name = "updatedAt") String updatedAt, @k_2(name = "version") Integer version) {
+        this.description = description;
+        this.volume = volume;
+        this.fileName = fileName;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.version = version;
+    }
+
+    /**
+     * Every value must be passed explicitly; nothing carries over from this instance.
+     */
+    public final CoverImageListAttributes copy(@k_2(name = "description") String description, @k_2(name = "volume") String volume, @k_2(name = "fileName") String fileName, @k_2(name = "createdAt") String createdAt, @k_2(name = "updatedAt") String updatedAt, @k_2(name = "version") Integer version) {
+        return new CoverImageListAttributes(description, volume, fileName, createdAt, updatedAt, version);
+    }
+
+    /**
+     * Compares the same six fields that hashCode mixes. A new field has to be added to both, or
+     * equal objects could hash differently.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoverImageListAttributes)) {
+            return false;
+        }
+        CoverImageListAttributes coverImageListAttributes = (CoverImageListAttributes) other;
+        if (!m.w.c.k_2.a(this.description, coverImageListAttributes.description)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.volume, coverImageListAttributes.volume)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.fileName, coverImageListAttributes.fileName)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.createdAt, coverImageListAttributes.createdAt)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.updatedAt, coverImageListAttributes.updatedAt)) {
+            return false;
+        }
+        return m.w.c.k_2.a(this.version, coverImageListAttributes.version);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the fields in declaration order as h = (h + fieldHash) * 31, with null counting as
+        // 0. version is added last without the multiply, and all six null gives 0.
+        String str = this.description;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.volume;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.fileName;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.createdAt;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.updatedAt;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        Integer num = this.version;
+        if (num != null) {
+            i = num.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public String toString() {
+        // The Object cast means a null field prints as "null" rather than failing.
+        StringBuilder builder = new StringBuilder("CoverImageListAttributes(description=");
+        builder.append((Object) this.description);
+        builder.append(", volume=");
+        builder.append((Object) this.volume);
+        builder.append(", fileName=");
+        builder.append((Object) this.fileName);
+        builder.append(", createdAt=");
+        builder.append((Object) this.createdAt);
+        builder.append(", updatedAt=");
+        builder.append((Object) this.updatedAt);
+        builder.append(", version=");
+        builder.append(this.version);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+/**
+ * id, type and attributes may all be null. The constructor names match the keys used by
+ * CoverImageListDataJsonAdapter.
+ */
+@n_2(generateAdapter=true)
+public final class CoverImageListData {
+    public final CoverImageListAttributes attributes;
+    public final String id;
+    public final String type;
+
+    public CoverImageListData(@k_2(name = "id") String id, @k_2(name = "type") String type, @k_2(name = "attributes") CoverImageListAttributes attributes) {
+        this.id = id;
+        this.type = type;
+        this.attributes = attributes;
+    }
+
+    /**
+     * All three values must be supplied; none is taken from this instance.
+     */
+    public final CoverImageListData copy(@k_2(name = "id") String id, @k_2(name = "type") String type, @k_2(name = "attributes") CoverImageListAttributes attributes) {
+        return new CoverImageListData(id, type, attributes);
+    }
+
+    /**
+     * attributes is compared through CoverImageListAttributes.equals, so two instances match only
+     * if all six nested fields do.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoverImageListData)) {
+            return false;
+        }
+        CoverImageListData coverImageListData = (CoverImageListData) other;
+        if (!m.w.c.k_2.a(this.id, coverImageListData.id)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.type, coverImageListData.type)) {
+            return false;
+        }
+        return m.w.c.k_2.a(this.attributes, coverImageListData.attributes);
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is ((idHash * 31) + typeHash) * 31 + attributesHash, with each null counting
+        // 0.
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.type;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        CoverImageListAttributes coverImageListAttributes = this.attributes;
+        if (coverImageListAttributes != null) {
+            i = coverImageListAttributes.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("CoverImageListData(id=");
+        builder.append((Object) this.id);
+        builder.append(", type=");
+        builder.append((Object) this.type);
+        builder.append(", attributes=");
+        builder.append(this.attributes);
+        builder.append(')');
+        return builder.toString();
+    }
+}

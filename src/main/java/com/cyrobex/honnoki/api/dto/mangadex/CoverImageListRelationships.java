@@ -1,0 +1,62 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+/**
+ * Both fields may be null. The constructor names match the keys used by
+ * CoverImageListRelationshipsJsonAdapter.
+ */
+@n_2(generateAdapter=true)
+public final class CoverImageListRelationships {
+    public final String id;
+    public final String type;
+
+    public CoverImageListRelationships(@k_2(name = "id") String id, @k_2(name = "type") String type) {
+        this.id = id;
+        this.type = type;
+    }
+
+    public final CoverImageListRelationships copy(@k_2(name = "id") String id, @k_2(name = "type") String type) {
+        return new CoverImageListRelationships(id, type);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoverImageListRelationships)) {
+            return false;
+        }
+        CoverImageListRelationships coverImageListRelationships = (CoverImageListRelationships) other;
+        // equals and hashCode both cover only id and type.
+        if (!m.w.c.k_2.a(this.id, coverImageListRelationships.id)) {
+            return false;
+        }
+        return m.w.c.k_2.a(this.type, coverImageListRelationships.type);
+    }
+
+    @Override
+    public int hashCode() {
+        // With id null and type "a", the hash is 0 * 31 + 97 = 97.
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.type;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("CoverImageListRelationships(id=");
+        builder.append((Object) this.id);
+        builder.append(", type=");
+        builder.append((Object) this.type);
+        builder.append(')');
+        return builder.toString();
+    }
+}

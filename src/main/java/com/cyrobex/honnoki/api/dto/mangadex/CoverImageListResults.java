@@ -1,0 +1,83 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+import java.util.List;
+
+/**
+ * result, data and relationships may all be null. relationships is a list of
+ * CoverImageListRelationships, and its equality and hash come from the list itself.
+ */
+@n_2(generateAdapter=true)
+public final class CoverImageListResults {
+
+    public final CoverImageListData data;
+    public final String result;
+    public final List<CoverImageListRelationships> relationships;
+
+    /**
+     * The constructor order (result, data, relationships) differs from the field declarations.
+     * equals, hashCode and toString follow the constructor order.
+     */
+    public CoverImageListResults(@k_2(name = "result") String result, @k_2(name = "data") CoverImageListData data, @k_2(name = "relationships") List<CoverImageListRelationships> relationships) {
+        this.result = result;
+        this.data = data;
+        this.relationships = relationships;
+    }
+
+    /**
+     * All three values must be given; none is taken from this instance.
+     */
+    public final CoverImageListResults copy(@k_2(name = "result") String result, @k_2(name = "data") CoverImageListData data, @k_2(name = "relationships") List<CoverImageListRelationships> relationships) {
+        return new CoverImageListResults(result, data, relationships);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoverImageListResults)) {
+            return false;
+        }
+        CoverImageListResults coverImageListResults = (CoverImageListResults) other;
+        if (!m.w.c.k_2.a(this.result, coverImageListResults.result)) {
+            return false;
+        }
+        if (!m.w.c.k_2.a(this.data, coverImageListResults.data)) {
+            return false;
+        }
+        // List equality compares element by element, so the same relationships in a different
+        // order are not equal.
+        return m.w.c.k_2.a(this.relationships, coverImageListResults.relationships);
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is ((resultHash * 31) + dataHash) * 31 + listHash, with null counting 0. An
+        // empty list contributes 1, not 0.
+        String str = this.result;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        CoverImageListData coverImageListData = this.data;
+        int hashCode2 = (hashCode + (coverImageListData != null ? coverImageListData.hashCode() : 0)) * 31;
+        List<CoverImageListRelationships> list = this.relationships;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("CoverImageListResults(result=");
+        builder.append((Object) this.result);
+        builder.append(", data=");
+        builder.append(this.data);
+        builder.append(", relationships=");
+        builder.append(this.relationships);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,102 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.c.a.a.a;
+import b.k.a.n_2;
+
+import java.util.List;
+
+import m.w.c.k_2;
+
+/**
+ * A page of MDResult entries. limit, offset and total are primitive ints, so the adapter requires
+ * them, while result, response and data may be null.
+ */
+@n_2(generateAdapter = true)
+public final class MDResultList {
+
+  public final String result;
+
+  public final String response;
+
+  public final List<MDResult> data;
+
+  public final int limit;
+
+  public final int offset;
+
+  public final int total;
+
+  public MDResultList(String result, String response, List<MDResult> data, int limit,
+      int offset, int total) {
+    this.result = result;
+    this.response = response;
+    this.data = data;
+    this.limit = limit;
+    this.offset = offset;
+    this.total = total;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MDResultList)) {
+      return false;
+    }
+    MDResultList other = (MDResultList) obj;
+    if (!k_2.a(this.result, other.result)) {
+      return false;
+    }
+    if (!k_2.a(this.response, other.response)) {
+      return false;
+    }
+    if (!k_2.a(this.data, other.data)) {
+      return false;
+    }
+    if (this.limit != other.limit) {
+      return false;
+    }
+    if (this.offset != other.offset) {
+      return false;
+    }
+    return this.total == other.total;
+  }
+
+  /**
+   * Combines the same fields as equals, multiplying by 31 at each step and counting null as 0.
+   * Example: all references null, limit 10, offset 0, total 5 gives ((10*31)+0)*31+5 = 9615.
+   * Larger values wrap around in int arithmetic.
+   */
+  @Override
+  public int hashCode() {
+    String result = this.result;
+    int dataHash = 0;
+    int hashCode = (result == null ? 0 : result.hashCode()) * 31;
+    String response = this.response;
+    int combined = (hashCode + (response == null ? 0 : response.hashCode())) * 31;
+    List<MDResult> list = this.data;
+    if (list != null) {
+      dataHash = list.hashCode();
+    }
+    return ((((((combined + dataHash) * 31) + this.limit) * 31) + this.offset) * 31) + this.total;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = a.k("MDResultList(result=");
+    sb.append((Object) this.result);
+    sb.append(", response=");
+    sb.append((Object) this.response);
+    sb.append(", data=");
+    sb.append(this.data);
+    sb.append(", limit=");
+    sb.append(this.limit);
+    sb.append(", offset=");
+    sb.append(this.offset);
+    sb.append(", total=");
+    sb.append(this.total);
+    sb.append(')');
+    return sb.toString();
+  }
+}

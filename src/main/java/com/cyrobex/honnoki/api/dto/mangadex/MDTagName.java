@@ -1,0 +1,51 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.c.a.a.a;
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+/**
+ * Holds only the en entry of a tag name, and en may be null. Other names in the JSON object are
+ * skipped by its adapter.
+ */
+@n_2(generateAdapter = true)
+public final class MDTagName {
+
+  public final String en;
+
+  public MDTagName(@k_2(name = "en") String en) {
+    this.en = en;
+  }
+
+  public final MDTagName copy(@k_2(name = "en") String en) {
+    return new MDTagName(en);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MDTagName)) {
+      return false;
+    }
+    return m.w.c.k_2.a(this.en, ((MDTagName) obj).en);
+  }
+
+  /**
+   * A null en hashes to 0.
+   */
+  @Override
+  public int hashCode() {
+    String en = this.en;
+    return en == null ? 0 : en.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = a.k("MDTagName(en=");
+    sb.append((Object) this.en);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,50 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+import b.c.a.a.a;
+import b.k.a.k_2;
+import b.k.a.n_2;
+
+/**
+ * Holds only the en title. en may be null, and a title without it still builds.
+ */
+@n_2(generateAdapter = true)
+public final class MDTitle {
+
+  public final String en;
+
+  public MDTitle(@k_2(name = "en") String en) {
+    this.en = en;
+  }
+
+  public final MDTitle copy(@k_2(name = "en") String en) {
+    return new MDTitle(en);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MDTitle)) {
+      return false;
+    }
+    return m.w.c.k_2.a(this.en, ((MDTitle) obj).en);
+  }
+
+  /**
+   * A null en hashes to 0, so all MDTitle objects with a null en share hash 0.
+   */
+  @Override
+  public int hashCode() {
+    String en = this.en;
+    return en == null ? 0 : en.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = a.k("MDTitle(en=");
+    sb.append((Object) this.en);
+    sb.append(')');
+    return sb.toString();
+  }
+}
