@@ -1,6 +1,6 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import app.core.data.remote.mangadex.model.relationship.BaseRelationship;
+import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
 
 import com.afollestad.materialdialogs.R$style;
 import com.squareup.moshi.JsonAdapter;

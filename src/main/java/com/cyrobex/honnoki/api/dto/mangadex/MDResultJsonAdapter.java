@@ -1,6 +1,6 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import app.main.data.api.dto.mangadex.relationship.BaseRelationship;
+import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
 
 import b.k.a.m_2;
 import b.k.a.r;

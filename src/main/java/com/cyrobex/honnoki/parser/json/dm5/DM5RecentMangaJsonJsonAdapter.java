@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import com.afollestad.materialdialogs.R$style;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class DM5RecentMangaJsonJsonAdapter extends JsonAdapter<DM5RecentMa
     public final JsonAdapter<List<DM5RecentMangaItem>> itemsAdapter;
 
     @Override
-    public DM5RecentMangaJson fromJson(JsonReader reader) {
+    public DM5RecentMangaJson fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -64,7 +65,7 @@ public final class DM5RecentMangaJsonJsonAdapter extends JsonAdapter<DM5RecentMa
     }
 
     @Override
-    public void toJson(JsonWriter writer, DM5RecentMangaJson json) {
+    public void toJson(JsonWriter writer, DM5RecentMangaJson json) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused; wrap the adapter with nullSafe() to write nulls.
         Objects.requireNonNull(json,

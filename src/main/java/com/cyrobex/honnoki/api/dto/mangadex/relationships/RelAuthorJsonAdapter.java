@@ -92,9 +92,9 @@ public final class RelAuthorJsonAdapter extends JsonAdapter<RelAuthor> {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value_.relId);
+        stringAdapter.toJson(writer, value_.id);
         writer.name("type");
-        stringAdapter.toJson(writer, value_.relType);
+        stringAdapter.toJson(writer, value_.type);
         writer.name("attributes");
         attributesAdapter.toJson(writer, value_.attributes);
         writer.endObject();

@@ -1,6 +1,6 @@
 package com.cyrobex.honnoki.api.dto.mangadex.relationships;
 
-import app.data.remote.api.mangadex.dto.relationship.Relationship;
+import com.cyrobex.honnoki.api.dto.mangadex.base.Relationship;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 

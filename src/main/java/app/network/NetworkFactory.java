@@ -1,0 +1,67 @@
+package app.network;
+
+import android.content.Context;
+
+import app.network.headers.CacheControlInterceptor;
+import app.network.headers.RefererInterceptor;
+import app.network.headers.UserAgentInterceptor;
+
+import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelArtist;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelAuthor;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelCoverImage;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelManga;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelScanlationGroup;
+import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelUser;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.JvmClassMappingKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Builds the app's HTTP client and Moshi; the DI container holds one of each.
+ */
+public final class NetworkFactory {
+    /**
+     * System property naming the base url (such as http://localhost:8080) that every request is
+     * sent to instead of the sites' own hosts. Unset, requests go where their urls say.
+     */
+    public static final String BASE_URL_PROPERTY = "site.baseUrl";
+
+    private NetworkFactory() {}
+
+    public static OkHttpClient httpClient() {
+        // The Context comes from the DI container when it is started.
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        Context context = koin == null ? null
+                : koin.getOrNull(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new CacheControlInterceptor(5, TimeUnit.MINUTES))
+                .addInterceptor(new RefererInterceptor("https://dm5.com/"))
+                .addInterceptor(new UserAgentInterceptor(context));
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
+        if (baseUrl != null && !baseUrl.trim().isEmpty()) {
+            builder.addInterceptor(new BaseUrlInterceptor(HttpUrl.get(baseUrl)));
+        }
+        return builder.build();
+    }
+
+    public static Moshi moshi() {
+        return new Moshi.Builder()
+                .add(PolymorphicJsonAdapterFactory.of(BaseRelationship.class, "type")
+                        .withSubtype(RelArtist.class, "artist")
+                        .withSubtype(RelAuthor.class, "author")
+                        .withSubtype(RelCoverImage.class, "cover_art")
+                        .withSubtype(RelManga.class, "manga")
+                        .withSubtype(RelScanlationGroup.class, "scanlation_group")
+                        .withSubtype(RelUser.class, "user"))
+                .add(b.k.a.y.FACTORY)
+                .build();
+    }
+}

@@ -1,0 +1,6 @@
+package app.overview.coroutines
+
+import androidx.lifecycle.ViewModel
+
+/** Registered by AppModuleDefinition; it declares no members. */
+class HistoryViewModel : ViewModel()

@@ -1,0 +1,4 @@
+package app.presenter.error;
+
+/** Handed to every presenter; it declares no members. */
+public final class ErrorReporter {}

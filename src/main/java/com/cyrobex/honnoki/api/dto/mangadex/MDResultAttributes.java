@@ -1,0 +1,7 @@
+package com.cyrobex.honnoki.api.dto.mangadex;
+
+/**
+ * The "attributes" object of an MDResult. No caller reads a member, so Moshi reads it reflectively
+ * and skips its keys.
+ */
+public final class MDResultAttributes {}

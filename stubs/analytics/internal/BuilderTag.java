@@ -1,0 +1,5 @@
+// Stands in for the builder constructors' tag parameter (always null).
+package analytics.internal;
+
+public final class BuilderTag {
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's message-or-builder marker.
+package analytics.internal;
+
+public interface MessageLiteOrBuilder {
+}

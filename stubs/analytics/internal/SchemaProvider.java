@@ -1,0 +1,5 @@
+// Stands in for the message runtime's extension schema type.
+package analytics.internal;
+
+public interface SchemaProvider<T> {
+}
