@@ -200,6 +200,8 @@ def main():
     for name, package, _, rtxt in libs:
         if package and package != APP_PACKAGE and os.path.exists(rtxt):
             packages.setdefault(package, set()).update(read_symbols(rtxt))
+    # preference's R also carries the symbols of appcompat, which it depends on (MangaCardBinding reads R.id.content)
+    packages.setdefault("androidx.preference", set()).update(packages.get("androidx.appcompat", ()))
     for package, keys in packages.items():
         entries = {key: symbols[key] for key in keys if key in symbols}
         if entries:

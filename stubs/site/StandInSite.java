@@ -1,5 +1,6 @@
 // Stands in for the DM5, Mangakakalot and MangaDex websites, which can't be reached here: serves the
-// pages and JSON in this directory by request path, whatever the host. JDK HttpServer does the work.
+// pages and JSON in this directory by request path, whatever the host and query; an image path with no
+// file gets image.png. JDK HttpServer does the work.
 // Start from the project root: java stubs/site/StandInSite.java [port] [directory]
 // and point the app at it with the system property site.baseUrl=http://127.0.0.1:<port>
 package site;
@@ -31,7 +32,7 @@ public final class StandInSite {
                 String name = file.getFileName().toString();
                 exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json")
                         ? "application/json; charset=utf-8"
-                        : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+                        : name.endsWith(".html") ? "text/html; charset=utf-8" : "image/png");
                 exchange.sendResponseHeaders(200, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
@@ -50,6 +51,6 @@ public final class StandInSite {
                 return file;
             }
         }
-        return null;
+        return path.matches(".*\\.(jpg|jpeg|png|webp)") ? root.resolve("image.png") : null;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for protobuf-lite's small field map: the first entries kept in an array list, the rest in overflowEntries.
+// Stands in for protobuf-lite's small field map: the first entries kept in an array list (size() and entryAt() read it), the rest in overflowEntries.
 package analytics.internal;
 
 import java.util.AbstractMap;

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class UnmodifiableMapField extends MapFieldBase {
   @Override
   public final void makeImmutable() {
-    if (!this.isMutable) {
+    if (this.isMutable) {
       for (int i = 0; i < size(); i++) {
         Map.Entry entryAt = entryAt(i);
         if (((FieldDescriptor) entryAt.getKey()).isRepeated()) {

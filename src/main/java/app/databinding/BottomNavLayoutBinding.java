@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.cyrobex.honnoki.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class BottomNavLayoutBinding implements ViewBinding {
@@ -28,5 +30,12 @@ public final class BottomNavLayoutBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static BottomNavLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.bottom_nav_layout, null, false);
+        return new BottomNavLayoutBinding((LinearLayout) root, root.findViewById(R.id.bottomNavigation),
+                root.findViewById(R.id.container), root.findViewById(R.id.container2));
     }
 }

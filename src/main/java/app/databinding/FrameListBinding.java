@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.cyrobex.honnoki.R;
+
 /**
  * Binding for a FrameLayout holding a RecyclerView. The imageRecyclerView argument is stored as
  * recyclerView.
@@ -29,4 +31,15 @@ public final class FrameListBinding implements ViewBinding {
     return root;
   }
 
+  /**
+   * Binds frame_list.xml, whose root is the FrameLayout.
+   */
+  @NonNull
+  public static FrameListBinding bind(@NonNull View rootView) {
+    RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+    if (recyclerView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
+    }
+    return new FrameListBinding((FrameLayout) rootView, recyclerView);
+  }
 }

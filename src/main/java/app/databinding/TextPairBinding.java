@@ -29,4 +29,12 @@ public final class TextPairBinding implements ViewBinding {
   public View getRoot() {
     return titleText;
   }
+
+  /**
+   * The layout is one AppCompatTextView, so both fields hold the root.
+   */
+  @NonNull
+  public static TextPairBinding bind(@NonNull View rootView) {
+    return new TextPairBinding((AppCompatTextView) rootView, (AppCompatTextView) rootView);
+  }
 }

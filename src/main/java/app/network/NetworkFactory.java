@@ -34,10 +34,8 @@ public final class NetworkFactory {
      */
     public static final String BASE_URL_PROPERTY = "site.baseUrl";
 
-    private NetworkFactory() {}
-
     public static OkHttpClient httpClient() {
-        // The Context comes from the DI container when it is started.
+        // The Context comes from the DI container; it is null only where nothing started the container.
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         Context context = koin == null ? null
                 : koin.getOrNull(JvmClassMappingKt.getKotlinClass(Context.class), null, null);

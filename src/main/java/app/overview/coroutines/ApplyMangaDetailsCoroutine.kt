@@ -3,7 +3,7 @@ package app.overview.coroutines
 import android.view.View
 import app.db.entity.MangaOverview
 import app.image.CoverImageCallback
-import com.afollestad.materialdialogs.R
+import com.afollestad.materialdialogs.`R$style`
 import com.bumptech.glide.Glide
 import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import java.io.File
@@ -40,7 +40,7 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOvervie
             try {
                 // On a miss, CoverImageCallback gets the same imageUrl and viewModel, and the file
                 // reaches onLoad.
-                R.style.g0(Glide.with(activity), details.imageUrl, 0, CoverImageCallback(onLoad, viewModel, details.imageUrl), 2)
+                `R$style`.g0(Glide.with(activity), details.imageUrl, 0, CoverImageCallback(onLoad, viewModel, details.imageUrl), 2)
             } catch (err: Exception) {
                 // failures to start loading are ignored
             }

@@ -21,6 +21,8 @@ class LanguageFilterContentAdapter(
      */
     var items: List<LanguageFilter> = emptyList()
 
+    override fun getCount(): Int = items.size
+
     override fun getItem(position: Int): LanguageFilter? {
         return items[position]
     }

@@ -20,14 +20,19 @@ import app.db.converter.MangaTypeConverter;
 import app.db.converter.SourceConverter;
 import app.data.chapter.AuthorDao;
 import app.data.chapter.AuthorDao2;
+import app.data.chapter.AuthorDaoImpl;
 import app.data.chapter.BookmarkDao;
+import app.data.chapter.BookmarkDaoImpl;
 import app.data.chapter.BookmarkGroupDao;
 import app.data.chapter.BookmarkGroupSummaryDao;
 import app.data.chapter.ChapterDao;
 import app.data.chapter.ChapterDao2;
 import app.data.chapter.DownloadDao;
 import app.data.chapter.GenreDao;
+import app.data.chapter.LookupResultDao;
 import app.data.chapter.MangaDao;
+import app.data.chapter.MangaItemDaoImpl;
+import app.data.chapter.MangaOverviewDao;
 import app.data.chapter.PageDao;
 import app.data.chapter.ReadHistoryDao;
 
@@ -54,11 +59,16 @@ import app.data.chapter.ReadHistoryDao;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract ChapterDao chapterDao();
 
-    public abstract AuthorDao authorDao();
+    // Room reads no DAO method ending in a Continuation, so these two are hand-written.
+    public AuthorDao authorDao() {
+        return new AuthorDaoImpl(this);
+    }
 
     public abstract MangaDao mangaDao();
 
-    public abstract BookmarkDao bookmarkDao();
+    public BookmarkDao bookmarkDao() {
+        return new BookmarkDaoImpl(this);
+    }
 
     public abstract BookmarkGroupDao bookmarkGroupDao();
 
@@ -75,4 +85,16 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PageDao pageDao();
 
     public abstract BookmarkGroupSummaryDao bookmarkGroupSummaryDao();
+
+    public abstract MangaOverviewDao mangaOverviewDao();
+
+    public MangaOverviewDao overviewDao() {
+        return mangaOverviewDao();
+    }
+
+    public abstract LookupResultDao lookupResultDao();
+
+    public MangaItemDaoImpl mangaItemDao() {
+        return new MangaItemDaoImpl(this);
+    }
 }

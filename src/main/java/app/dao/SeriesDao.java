@@ -1,0 +1,14 @@
+package app.dao;
+
+import com.cyrobex.honnoki.data.db.AppDatabase;
+
+/**
+ * Reaches the database for DataModuleDefinition's users; the Room DAOs are AppDatabase's.
+ */
+public final class SeriesDao {
+    public final AppDatabase database;
+
+    public SeriesDao(AppDatabase database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.mangalist
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
+import com.cyrobex.honnoki.data.db.AppDatabase
+import java.io.IOException
+
+/**
+ * Loads a site's list page by page into the database: page 1 on refresh, then the page after the
+ * last stored row (its nextKey). A page that brings no rows ends the list.
+ */
+@OptIn(ExperimentalPagingApi::class)
+class PageMediator<T : Any>(
+    private val database: AppDatabase,
+    private val nextKey: (T) -> Int?,
+    private val fetch: suspend (page: Int) -> List<T>,
+    private val store: suspend (items: List<T>, refresh: Boolean) -> Unit
+) : RemoteMediator<Int, T>() {
+
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, T>): MediatorResult {
+        val page = when (loadType) {
+            LoadType.REFRESH -> 1
+            LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+            LoadType.APPEND -> state.lastItemOrNull()?.let(nextKey)
+                ?: return MediatorResult.Success(endOfPaginationReached = true)
+        }
+        return try {
+            val items = fetch(page)
+            // A refresh replaces the stored rows in the same transaction that adds page 1.
+            database.withTransaction { store(items, loadType == LoadType.REFRESH) }
+            MediatorResult.Success(endOfPaginationReached = items.isEmpty())
+        } catch (e: IOException) {
+            MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.preferences.store
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** The app's settings DataStore with the keys of the options screen. */
+class SettingsStore(val dataStore: DataStore<Preferences>) {
+    val extraSpaceKey = booleanPreferencesKey("extra_space")
+    val nightModeKey = booleanPreferencesKey("night_mode")
+    // Holds an ImageMode name.
+    val imageModeKey = stringPreferencesKey("mangadex_quality")
+}

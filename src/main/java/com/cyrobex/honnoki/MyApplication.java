@@ -1,0 +1,42 @@
+package com.cyrobex.honnoki;
+
+import android.app.Application;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+
+import app.di.AppModule;
+import app.di.DataModule;
+import app.di.ModuleHolderKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Starts the DI container with the app's three modules and holds the app-wide coroutine scope. */
+public class MyApplication extends Application {
+    /** Lives as long as the process; one failed child does not cancel the others. */
+    private final CoroutineContext appContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+    public final n.a.g0 appScope = () -> appContext;
+    /** The started container; ApplicationSingleton hands it out. */
+    public KoinApplication appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, koinApplication -> {
+            KoinExtKt.androidContext(koinApplication, this);
+            koinApplication.modules(AppModule.appModule.module, DataModule.daoModule.module, ModuleHolderKt.module.module);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Called only by emulated processes (tests), which may start the app again in the same JVM. */
+    @Override
+    public void onTerminate() {
+        GlobalContextExtKt.stopKoin();
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,70 @@
+package app.group.ui
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.paging.ExperimentalPagingApi
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardTextBinding
+import app.databinding.FrameListBinding
+import app.db.entity.BookmarkGroup
+import app.group.ui.adapter.GroupListAdapter
+import app.result.Result
+import com.cyrobex.honnoki.MainActivity
+import com.cyrobex.honnoki.R
+import com.cyrobex.honnoki.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@OptIn(ExperimentalPagingApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GroupListScreenTest {
+
+    /** Opens the dialog from the list's menu action, types [name] and presses Ok. */
+    private fun createGroup(activity: MainActivity, groups: GroupListFragment, name: String): AddGroupDialogFragment {
+        shadowOf(activity).clickMenuItem(R.id.addGroup)
+        lateinit var dialog: AddGroupDialogFragment
+        waitUntil("dialog shown") {
+            dialog = groups.childFragmentManager.fragments.lastOrNull() as? AddGroupDialogFragment ?: return@waitUntil false
+            dialog.dialog?.isShowing == true
+        }
+        dialog.binding.inputEditText.setText(name)
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return dialog
+    }
+
+    @Test
+    fun aTypedGroupAppearsInTheListWhileABlankOrTakenNameIsRefused() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navBookmarks
+        lateinit var groups: GroupListFragment
+        lateinit var list: RecyclerView
+        val defaultGroup = activity.getString(R.string.default_group_name)
+        waitUntil("default group listed") {
+            groups = activity.supportFragmentManager.findFragmentById(R.id.container) as? GroupListFragment ?: return@waitUntil false
+            list = FrameListBinding.bind(groups.view ?: return@waitUntil false).recyclerView
+            (list.adapter as GroupListAdapter).currentList.map { (it as BookmarkGroup).name } == listOf(defaultGroup)
+        }
+
+        val blank = createGroup(activity, groups, "   ")
+        val field = blank.binding.inputLayout
+        waitUntil("dialog closed") { groups.childFragmentManager.fragments.isEmpty() }
+        assertEquals("Group name is blank", field.error)
+
+        createGroup(activity, groups, " Favourites ")
+        waitUntil("new group listed") {
+            (list.adapter as GroupListAdapter).currentList.map { (it as BookmarkGroup).name } == listOf(defaultGroup, "Favourites") &&
+                list.findViewHolderForAdapterPosition(1) != null
+        }
+        assertEquals("Favourites", CardTextBinding.bind(list.findViewHolderForAdapterPosition(1)!!.itemView).textView.text)
+
+        val taken = createGroup(activity, groups, "Favourites").viewModel
+        waitUntil("taken name refused") { taken.status.value is Result.Error }
+        assertEquals("Group name is taken", (taken.status.value as Result.Error).message)
+        assertEquals(2, (list.adapter as GroupListAdapter).currentList.size)
+    }
+}

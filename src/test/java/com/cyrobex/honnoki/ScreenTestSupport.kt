@@ -1,0 +1,46 @@
+package com.cyrobex.honnoki
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import app.network.NetworkFactory
+import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds while the IO threads work; fails after 10 s. */
+fun waitUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Draws the activity's window into /tmp/u1-[name].png. */
+fun screenshot(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("/tmp/u1-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * Makes the server the sites' stand-in (the app's base-URL setting): /cover.png is an image, other
+ * requests get what [pages] answers, or 404.
+ */
+fun MockWebServer.serve(pages: (RecordedRequest) -> String?) {
+    dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse = when {
+            request.path == "/cover.png" -> MockResponse().setBody(Buffer().write(File("stubs/site/image.png").readBytes()))
+            else -> pages(request)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+        }
+    }
+    System.setProperty(NetworkFactory.BASE_URL_PROPERTY, url("/").toString())
+}
