@@ -160,6 +160,15 @@ def read_symbols(path):
     return symbols
 
 
+def fallback(symbols, key, java_type):
+    """A symbol the link dropped (android:lStar, newer than the framework here) reads its app-namespace twin."""
+    kind, name = key
+    twin = symbols.get((kind, name.replace("_android_", "_")))
+    if twin:
+        return twin
+    return (java_type, "{ }" if java_type == "int[]" else "0")
+
+
 def write_r(package, entries, final):
     by_type = {}
     for (kind, name), (java_type, value) in sorted(entries.items()):
@@ -199,11 +208,11 @@ def main():
     packages = {}
     for name, package, _, rtxt in libs:
         if package and package != APP_PACKAGE and os.path.exists(rtxt):
-            packages.setdefault(package, set()).update(read_symbols(rtxt))
+            packages.setdefault(package, {}).update(read_symbols(rtxt))
     # preference's R also carries the symbols of appcompat, which it depends on (MangaCardBinding reads R.id.content)
-    packages.setdefault("androidx.preference", set()).update(packages.get("androidx.appcompat", ()))
+    packages.setdefault("androidx.preference", {}).update(packages.get("androidx.appcompat", {}))
     for package, keys in packages.items():
-        entries = {key: symbols[key] for key in keys if key in symbols}
+        entries = {key: symbols.get(key) or fallback(symbols, key, own[0]) for key, own in keys.items()}
         if entries:
             write_r(package, entries, False)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")

@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import java.util.Set;
 
@@ -29,6 +30,8 @@ public final class y {
                 adapter = adapterClass.getConstructor(Moshi.class).newInstance(moshi);
             }
             return ((JsonAdapter<?>) adapter).nullSafe();
+        } catch (InvocationTargetException e) {
+            throw b_2.rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Failed to find the generated JsonAdapter for " + type, e);
         }

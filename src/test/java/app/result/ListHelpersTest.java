@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -152,12 +151,15 @@ public class ListHelpersTest {
     adapter.notifyItemInserted(2);
     adapter.notifyItemMoved(0, 1);
     adapter.notifyItemChanged(1);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    // Lays out now, so the animations start here; idling the looper runs their frames to the end.
+    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     assertTrue(animator.isRunning());
     boolean[] reported = {false};
     animator.isRunning(() -> reported[0] = true);
 
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    shadowOf(Looper.getMainLooper()).idle();
     assertFalse(animator.isRunning());
     assertTrue(reported[0]);
     assertEquals(Set.of("add", "remove", "move", "change"), finished);

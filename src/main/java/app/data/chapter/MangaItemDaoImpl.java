@@ -52,7 +52,7 @@ public final class MangaItemDaoImpl {
 
     public Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, () -> {
-            __db.compileStatement("DELETE FROM manga_item").executeUpdateDelete();
+            __db.runInTransaction(() -> __db.compileStatement("DELETE FROM manga_item").executeUpdateDelete());
             return Unit.INSTANCE;
         }, continuation);
     }

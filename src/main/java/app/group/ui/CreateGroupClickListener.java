@@ -20,7 +20,8 @@ public final class CreateGroupClickListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         GroupNameViewModel viewModel = fragment.getViewModel();
         String name = viewModel.name.getValue();
-        if (name == null || name.trim().isEmpty()) {
+        // The field's watcher stores the name trimmed, so a blank name arrives empty.
+        if (name.isEmpty()) {
             viewModel.status.setValue(new Result.Error(null, "Group name is blank", 0));
             return;
         }

@@ -10,7 +10,8 @@ import java.io.IOException
 
 /**
  * Loads a site's list page by page into the database: page 1 on refresh, then the page after the
- * last stored row (its nextKey). A page that brings no rows ends the list.
+ * last stored row (its nextKey). A page that brings no rows ends the list. An append asked for
+ * before the refreshed rows are read back waits for them (the list is not ended).
  */
 @OptIn(ExperimentalPagingApi::class)
 class PageMediator<T : Any>(
@@ -24,8 +25,10 @@ class PageMediator<T : Any>(
         val page = when (loadType) {
             LoadType.REFRESH -> 1
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
-            LoadType.APPEND -> state.lastItemOrNull()?.let(nextKey)
-                ?: return MediatorResult.Success(endOfPaginationReached = true)
+            LoadType.APPEND -> {
+                val last = state.lastItemOrNull() ?: return MediatorResult.Success(endOfPaginationReached = false)
+                nextKey(last) ?: return MediatorResult.Success(endOfPaginationReached = true)
+            }
         }
         return try {
             val items = fetch(page)

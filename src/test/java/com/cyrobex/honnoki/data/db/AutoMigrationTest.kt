@@ -33,7 +33,7 @@ class AutoMigrationTest {
             val setup = schema.getJSONArray("setupQueries")
             for (i in 0 until setup.length()) old.execSQL(setup.getString(i))
             old.execSQL("INSERT INTO manga_overview (id, lastReadChapterId, position) VALUES (1, -1, -1)")
-            old.execSQL("INSERT INTO chapters (id, link, number, hasBeenRead, hasBeenDownloaded, mangaOverviewId) VALUES (5, 'c', 1, 0, 0, 1)")
+            old.execSQL("INSERT INTO chapters (id, link, title, number, date, hasBeenRead, hasBeenDownloaded, mangaOverviewId) VALUES (5, 'c', 't', 1, 'd', 0, 0, 1)")
             old.version = 1
         }
 

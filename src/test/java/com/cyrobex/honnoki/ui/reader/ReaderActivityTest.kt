@@ -47,6 +47,7 @@ class ReaderActivityTest {
         val activity = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.readerContainer) as VerticalScrollingReaderFragment
         waitFor { fragment.readerAdapter.currentList.size == StandInPages.PAGES && activity.binding().titleView.text.isNotEmpty() }
+        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == 1 }
         return fragment
     }
 
@@ -58,7 +59,6 @@ class ReaderActivityTest {
     fun opensTheChapterAtItsSavedPageAndTogglesTheBarsOnATap() {
         val fragment = open()
         val activity = fragment.requireActivity() as ReaderActivity
-        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == 1 }
 
         assertEquals("Chapter 2", activity.binding().titleView.text.toString())
         waitFor { activity.binding().overviewTitleView.text.toString() == "Demo manga" }
@@ -96,9 +96,13 @@ class ReaderActivityTest {
         waitFor { fragment.concatAdapter.adapters.size == 3 }
         assertTrue(fragment.concatAdapter.adapters.contains(fragment.toggledAdapter))
 
-        fragment.binding.recyclerView.scrollToPosition(fragment.concatAdapter.itemCount - 1)
-        waitFor { fragment.binding.recyclerView.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1) != null }
-        (fragment.binding.recyclerView.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1)!!.itemView as Button).performClick()
+        // Scrolled as a reader does: onto the last page (which aligns it to the top), then on to the end.
+        val list = fragment.binding.recyclerView
+        list.scrollToPosition(2)
+        waitFor { fragment.viewModel.positions.value == 3 }
+        list.scrollBy(0, list.height * 2)
+        waitFor { list.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1) != null }
+        (list.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1)!!.itemView as Button).performClick()
 
         val activity = fragment.requireActivity() as ReaderActivity
         waitFor { activity.binding().titleView.text.toString() == "Chapter 1" }
