@@ -2,6 +2,14 @@ package com.cyrobex.honnoki;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
+
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -12,6 +20,7 @@ import app.di.DataModule;
 import app.di.ModuleHolderKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -31,6 +40,9 @@ public class MyApplication extends Application {
             koinApplication.modules(AppModule.appModule.module, DataModule.daoModule.module, ModuleHolderKt.module.module);
             return Unit.INSTANCE;
         });
+        // image loads go through the app's one HTTP client, as page loads do
+        OkHttpClient client = (OkHttpClient) appComponent.getKoin().get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     /** Called only by emulated processes (tests), which may start the app again in the same JVM. */

@@ -2,7 +2,6 @@ package app.home.switchsource
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,9 +125,8 @@ class HomeScreenTest {
             detailed = home.childFragmentManager.findFragmentById(R.id.homeList) as DetailedMangaListFragment
             detailed.trendingMangaAdapter.itemCount == 2
         }
-        var recent: CombinedLoadStates? = null
-        detailed.recentMangaAdapter.addLoadStateListener { recent = it }
-        waitUntil("recent error") { recent?.mediator?.refresh is LoadState.Error }
+        val recentStates = detailed.recentMangaAdapter.loadStateFlow
+        waitUntil("recent error") { runBlocking { withTimeoutOrNull(100) { recentStates.first() } }?.mediator?.refresh is LoadState.Error }
         assertEquals(0, detailed.recentMangaAdapter.itemCount)
     }
 }

@@ -53,6 +53,10 @@ class ReaderActivityTest {
 
     private fun VerticalScrollingReaderFragment.pageUrls() = readerAdapter.currentList.map { (it as ReaderPage.Value).page.value }
 
+    // Scrolls again until the position sticks: the page-position snap of an earlier position may land later.
+    private fun VerticalScrollingReaderFragment.scrollTo(index: Int) =
+        waitFor { binding.recyclerView.scrollToPosition(index); viewModel.positions.value == index + 1 }
+
     private fun overview() = io { database().mangaOverviewDao().findOverview(overviewId) }
 
     @Test
@@ -80,11 +84,11 @@ class ReaderActivityTest {
     @Test
     fun scrollingSavesThePageAndTheLastPageMarksTheChapterRead() {
         val fragment = open()
-        fragment.binding.recyclerView.scrollToPosition(2)
+        fragment.scrollTo(2)
         waitFor { overview().position == 3 && io { database().chapterDao().getChapter(chapters[1].id).hasBeenRead } }
         assertEquals(chapters[1].id, overview().lastReadChapterId)
 
-        fragment.binding.recyclerView.scrollToPosition(0)
+        fragment.scrollTo(0)
         waitFor { overview().position == 1 }
         assertFalse(io { database().chapterDao().getChapter(chapters[0].id).hasBeenRead })
     }
@@ -98,10 +102,8 @@ class ReaderActivityTest {
 
         // Scrolled as a reader does: onto the last page (which aligns it to the top), then on to the end.
         val list = fragment.binding.recyclerView
-        list.scrollToPosition(2)
-        waitFor { fragment.viewModel.positions.value == 3 }
-        list.scrollBy(0, list.height * 2)
-        waitFor { list.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1) != null }
+        fragment.scrollTo(2)
+        waitFor { list.scrollBy(0, list.height); list.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1) != null }
         (list.findViewHolderForAdapterPosition(fragment.concatAdapter.itemCount - 1)!!.itemView as Button).performClick()
 
         val activity = fragment.requireActivity() as ReaderActivity
