@@ -37,7 +37,10 @@ public class StartApp {
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-    ShadowLooper.idleMainLooper();
+    for (int i = 0; i < 50; i++) { // lets background page loads land
+      Thread.sleep(100);
+      ShadowLooper.idleMainLooper();
+    }
     View root = activity.getWindow().getDecorView();
     File out = new File("target/start");
     out.mkdirs();
