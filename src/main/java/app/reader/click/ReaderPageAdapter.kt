@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.cyrobex.honnoki.ui.reader.model.ReaderPage
 
 /**
- * Shows the reader's page images, each at least as tall as the list; a click on a page hands its
+ * Shows the reader's page images, each at least as tall as the screen; a click on a page hands its
  * image url to [onPageClick].
  */
 class ReaderPageAdapter(private val onPageClick: (String) -> Unit) :
@@ -22,7 +22,7 @@ class ReaderPageAdapter(private val onPageClick: (String) -> Unit) :
         val image = ImageView(parent.context)
         image.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         image.adjustViewBounds = true
-        image.minimumHeight = parent.height
+        image.minimumHeight = parent.resources.displayMetrics.heightPixels
         val holder = PageHolder(image)
         image.setOnClickListener(ReaderPageClickListener(this, holder))
         return holder
