@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.reader.items.ReaderItem
 import com.bumptech.glide.Glide
 import com.cyrobex.honnoki.ui.reader.model.ReaderPage
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shows the reader's page images, each at least as tall as the screen; a click on a page hands its
@@ -16,12 +17,18 @@ import com.cyrobex.honnoki.ui.reader.model.ReaderPage
 class ReaderPageAdapter(private val onPageClick: (String) -> Unit) :
     ListAdapter<ReaderItem, ReaderPageAdapter.PageHolder>(SameItem) {
 
+    /** The list the adapter shows, set once a submitted list is in place. */
+    val shownPages = MutableStateFlow<List<ReaderItem>>(emptyList())
+
     public override fun getItem(position: Int): ReaderItem = super.getItem(position)
+
+    override fun onCurrentListChanged(previousList: List<ReaderItem>, currentList: List<ReaderItem>) {
+        shownPages.value = currentList
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {
         val image = ImageView(parent.context)
         image.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
-        image.adjustViewBounds = true
         image.minimumHeight = parent.resources.displayMetrics.heightPixels
         val holder = PageHolder(image)
         image.setOnClickListener(ReaderPageClickListener(this, holder))

@@ -18,14 +18,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The reader of one overview: opens its last read chapter (else [startChapterId]), lists the
- * chapter's page images read from the chapter's page, and saves the page reached.
+ * The reader of one overview: opens chapter [startChapterId] (without one, the last read chapter),
+ * lists the chapter's page images read from the chapter's page, and saves the page reached.
  */
 class ReaderViewModel(
     val database: AppDatabase,
@@ -56,11 +57,13 @@ class ReaderViewModel(
     /** True while a chapter loads. */
     val loading = MutableStateFlow(false)
 
-    /** Extra space below the last page, as set in the options. */
+    /** The extra space below the last page, as set in the options. */
     val adapterVisible = MutableStateFlow(false)
 
-    /** The previous-chapter row, shown once a chapter's pages are listed. */
-    val loadingVisible = MutableStateFlow(false)
+    /** The previous-chapter row, shown under a listed chapter while none loads. */
+    val loadingVisible = combine(loading, pageList) { loading, pages -> !loading && pages.isNotEmpty() }
+
+    /** The MangaDex image quality set in the options. */
     val imageMode = MutableStateFlow(ImageMode.ORIGINAL)
 
     // The chapter is saved as last read at its first shown page, after the start scroll; later
@@ -72,11 +75,16 @@ class ReaderViewModel(
             adapterVisible.value = ExtraSpaceAtBottomCollector(this@ReaderViewModel)()
             imageMode.value = MangadexQualityModeCollector(this@ReaderViewModel)()
         }
-        // RestoreLastReadChapter looks its second argument up as an overview id.
-        viewModelScope.launch { RestoreLastReadChapter(this@ReaderViewModel, overviewId, startChapterId)() }
+        // Opened without a chapter, the overview's last read chapter is restored; RestoreLastReadChapter
+        // looks its second argument up as an overview id.
+        if (startChapterId == -1L) {
+            viewModelScope.launch { RestoreLastReadChapter(this@ReaderViewModel, overviewId, startChapterId)() }
+        } else {
+            loadChapter(startChapterId, LoadDirection.INITIAL)
+        }
     }
 
-    /** Lists the pages of chapter [id] in place of the shown ones. */
+    /** Lists the pages of chapter [id] in place of the shown ones, whichever [direction] it comes from. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun loadChapter(id: Long, direction: LoadDirection): Job = viewModelScope.launch {
         val next = withContext(Dispatchers.IO) { database.chapterDao().getChapter(id) } ?: return@launch
@@ -88,7 +96,6 @@ class ReaderViewModel(
         chapterSaved = false
         pageList.value = images.map { ReaderItem.PageItem(ReaderPage.Page(next, it)) }
         loading.value = false
-        loadingVisible.value = true
     }
 
     /** Saves [page] of the shown chapter as reached; its last page marks the chapter read. */

@@ -2,30 +2,29 @@ package app.home.switchsource
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.AppSettings
 import app.home.mangalist.observer.DetailedMangaListFragment
 import app.home.mangalist.observer.SimpleMangaListFragment
-import app.network.NetworkFactory
 import com.cyrobex.honnoki.MainActivity
 import com.cyrobex.honnoki.R
+import com.cyrobex.honnoki.StandInSite
 import com.cyrobex.honnoki.data.db.AppDatabase
 import com.cyrobex.honnoki.screenshot
-import com.cyrobex.honnoki.serve
 import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -39,22 +38,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeScreenTest {
-    @get:Rule
-    val server = MockWebServer()
+    companion object {
+        @ClassRule
+        @JvmField
+        val site = StandInSite()
+    }
 
     private val requested = mutableListOf<String>()
 
-    @After
-    fun forgetSite() {
-        System.clearProperty(NetworkFactory.BASE_URL_PROPERTY)
-    }
-
     // DM5's first trending page and recent JSON and Mangakakalot's first page hold two manga each;
     // the pages after them hold none.
-    private fun serveSites(recentJson: String) = server.serve { request ->
+    private fun serveSites(recentJson: String) = site.serve { request ->
         val path = request.path!!
         requested += path
-        val cover = server.url("/cover.png")
+        val cover = site.server.url("/cover.png")
         when {
             path == "/manhua-list-s2-p1/" -> "<ul class=\"mh-list\">" + listOf("Trending one", "Trending two").joinToString("") {
                 "<li><p class=\"mh-cover\" style=\"background-image: url($cover)\"></p><h2 class=\"title\"><a href=\"/$it/\">$it</a></h2>" +
@@ -75,7 +72,7 @@ class HomeScreenTest {
     @Test
     fun homeShowsTheSourcesMangaAndSwitchingSourceStoresItsId() {
         serveSites("{\"UpdateComicItems\":[" + listOf("Recent one", "Recent two").joinToString(",") {
-            "{\"Title\":\"$it\",\"UrlKey\":\"${it.replace(' ', '-')}\",\"ShowPicUrlB\":\"${server.url("/cover.png")}\",\"ShowLastPartName\":\"Ch. 5\"}"
+            "{\"Title\":\"$it\",\"UrlKey\":\"${it.replace(' ', '-')}\",\"ShowPicUrlB\":\"${site.server.url("/cover.png")}\",\"ShowLastPartName\":\"Ch. 5\"}"
         } + "]}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.container)!!
@@ -125,8 +122,9 @@ class HomeScreenTest {
             detailed = home.childFragmentManager.findFragmentById(R.id.homeList) as DetailedMangaListFragment
             detailed.trendingMangaAdapter.itemCount == 2
         }
-        val recentStates = detailed.recentMangaAdapter.loadStateFlow
-        waitUntil("recent error") { runBlocking { withTimeoutOrNull(100) { recentStates.first() } }?.mediator?.refresh is LoadState.Error }
+        var recent: CombinedLoadStates? = null
+        activity.lifecycleScope.launch { detailed.recentMangaAdapter.loadStateFlow.collect { recent = it } }
+        waitUntil("recent error") { recent?.mediator?.refresh is LoadState.Error }
         assertEquals(0, detailed.recentMangaAdapter.itemCount)
     }
 }

@@ -3,15 +3,12 @@ package com.cyrobex.honnoki
 import androidx.core.view.children
 import app.group.ui.GroupListFragment
 import app.home.switchsource.HomeFragment
-import app.network.NetworkFactory
 import com.cyrobex.honnoki.ui.options.OptionsFragment
 import com.cyrobex.honnoki.ui.search.SimpleSearchFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +20,15 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainActivityTest {
-    @get:Rule
-    val server = MockWebServer()
-
-    @After
-    fun forgetSite() {
-        System.clearProperty(NetworkFactory.BASE_URL_PROPERTY)
+    companion object {
+        @ClassRule
+        @JvmField
+        val site = StandInSite()
     }
 
     @Test
     fun launcherShowsItsFourDestinations() {
-        server.serve { null }
+        site.serve { null }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         assertEquals(listOf("Home", "Search", "Bookmarks", "Options"), navigation.menu.children.map { it.title.toString() }.toList())

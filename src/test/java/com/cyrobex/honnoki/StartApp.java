@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +27,24 @@ import java.io.FileWriter;
 /**
  * The start: boots MyApplication, launches the launcher activity named by the manifest and writes
  * what it shows to target/start/screenshot.png and target/start/view-tree.txt.
- * Run with `mvn test -Dtest=StartApp` (the name keeps it out of the test suite).
+ * Run with `mvn test -Dtest=StartApp` (the name keeps it out of the test suite). Pages come from the stand-in
+ * site in stubs/site, started here on port 8765 unless -Dsite.baseUrl points elsewhere.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+  @ClassRule
+  public static final ExternalResource SITE = new ExternalResource() {
+    @Override
+    protected void before() throws Exception {
+      if (System.getProperty("site.baseUrl") == null) {
+        site.StandInSite.main(new String[] {"8765"});
+        System.setProperty("site.baseUrl", "http://127.0.0.1:8765");
+      }
+    }
+  };
+
   @Test
   public void start() throws Exception {
     android.content.Context context = ApplicationProvider.getApplicationContext();

@@ -11,6 +11,7 @@ import com.cyrobex.honnoki.data.db.AppDatabase
 import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,12 +32,15 @@ import org.robolectric.Shadows.shadowOf
 class StandInPages : AutoCloseable {
     val server = MockWebServer()
 
+    /** How often the overview page was read. */
+    val overviewReads = AtomicInteger()
+
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
                 return when {
-                    path == "/manhua-demo/" -> MockResponse().setBody(OVERVIEW_PAGE)
+                    path == "/manhua-demo/" -> MockResponse().setBody(OVERVIEW_PAGE).also { overviewReads.incrementAndGet() }
                     path.matches(Regex("/m100\\d/")) -> MockResponse().setBody(chapterPage(path.trim('/')))
                     path.endsWith(".png") -> MockResponse().setBody(Buffer().write(File("stubs/site/image.png").readBytes()))
                     else -> MockResponse().setResponseCode(404)

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 /**
- * Reads the chapters of the overview given as the long extra "overview_id", starting from the last
- * read one or else the long extra "chapter_id".
+ * Reads the chapters of the overview given as the long extra "overview_id", starting from the long
+ * extra "chapter_id" or, without it, from the last read chapter.
  */
 class ReaderActivity : AppCompatActivity() {
     private lateinit var binding: ReaderBinding

@@ -24,14 +24,13 @@ import app.reader.observers.VerticalAdapterToggleObserver
 import app.reader.observers.VerticalLoadingAdapterObserver
 import app.reader.observers.VerticalScrollToStartingPage
 import com.cyrobex.honnoki.R
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
  * The reader's vertical page list: the pages, then the extra space and the previous-chapter row
- * when shown. It starts at the saved page, then reports the first row on screen as the position.
+ * when shown. It opens at the saved page, then reports the first row on screen as the position.
  */
 class VerticalScrollingReaderFragment : Fragment() {
     lateinit var binding: RefreshableListBinding
@@ -74,14 +73,23 @@ class VerticalScrollingReaderFragment : Fragment() {
         scope.launch { VerticalAdapterToggleObserver(this@VerticalScrollingReaderFragment).observe() }
         scope.launch { VerticalLoadingAdapterObserver(this@VerticalScrollingReaderFragment).observe() }
         scope.launch {
-            viewModel.pages.first { it.isNotEmpty() }
-            VerticalScrollToStartingPage(this@VerticalScrollingReaderFragment).scroll()
-            // Positions are reported only after the start scroll, so the saved page is read first.
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    viewModel.positions.value = layoutManager.findFirstVisibleItemPosition() + 1
+            var started = false
+            readerAdapter.shownPages.collect { pages ->
+                if (pages.isEmpty()) return@collect
+                // A new chapter starts at its first page, whichever row stayed in view. The first
+                // one then goes to its saved page; only after that is the first row on screen
+                // reported as the position, so the saved page is read before it is overwritten.
+                layoutManager.scrollToPositionWithOffset(0, 0)
+                if (!started) {
+                    started = true
+                    VerticalScrollToStartingPage(this@VerticalScrollingReaderFragment).scroll()
+                    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                            viewModel.positions.value = layoutManager.findFirstVisibleItemPosition() + 1
+                        }
+                    })
                 }
-            })
+            }
         }
     }
 

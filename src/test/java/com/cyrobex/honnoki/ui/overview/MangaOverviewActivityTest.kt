@@ -81,12 +81,13 @@ class MangaOverviewActivityTest {
         waitFor { activity.chapterTitles().size == 3 }
         io { database().chapterDao().insertChapters(listOf(Chapter(null, StandInPages.DM5 + "gone/", "Gone", 9.0, "", false, false, "cn", overviewId))) }
         waitFor { activity.chapterTitles().size == 4 }
-        val requests = pages.server.requestCount
+        val reads = pages.overviewReads.get()
 
         // The pull-to-refresh listener the screen set.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(activity.binding.root)
         (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { pages.server.requestCount == requests + 3 && activity.chapterTitles().size == 3 }
+        // Authors, genres and chapters are read from the page again.
+        waitFor { pages.overviewReads.get() == reads + 3 && activity.chapterTitles().size == 3 }
 
         assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), activity.chapterTitles())
     }

@@ -37,17 +37,19 @@ class ReaderActivityTest {
     @After
     fun close() = pages.close()
 
-    /** Opens chapter 2, stored as last read at page 2. */
-    private fun open(): VerticalScrollingReaderFragment {
+    /** Opens chapter 2, stored as last read at page 2: given as the chapter, or restored without one. */
+    private fun open(givenChapter: Boolean = true): VerticalScrollingReaderFragment {
         overviewId = pages.storeOverview()
         chapters = pages.storeChapters(overviewId)
         io { database().mangaOverviewDao().saveLastReadChapter(chapters[1].id, 2) }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java)
-            .putExtra("overview_id", overviewId).putExtra("chapter_id", chapters[1].id)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java).putExtra("overview_id", overviewId)
+        if (givenChapter) intent.putExtra("chapter_id", chapters[1].id)
         val activity = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.readerContainer) as VerticalScrollingReaderFragment
         waitFor { fragment.readerAdapter.currentList.size == StandInPages.PAGES && activity.binding().titleView.text.isNotEmpty() }
-        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == 1 }
+        assertEquals("Chapter 2", activity.binding().titleView.text.toString())
+        // The saved page is scrolled to when the chapter given is the last read one.
+        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == if (givenChapter) 1 else 0 }
         return fragment
     }
 
@@ -63,8 +65,6 @@ class ReaderActivityTest {
     fun opensTheChapterAtItsSavedPageAndTogglesTheBarsOnATap() {
         val fragment = open()
         val activity = fragment.requireActivity() as ReaderActivity
-
-        assertEquals("Chapter 2", activity.binding().titleView.text.toString())
         waitFor { activity.binding().overviewTitleView.text.toString() == "Demo manga" }
         assertEquals((1..3).map { pages.image("m1001-$it") }, fragment.pageUrls())
         assertFalse(fragment.binding.swipeRefresh.isEnabled)
@@ -94,9 +94,9 @@ class ReaderActivityTest {
     }
 
     @Test
-    fun thePreviousChapterLoadsFromItsRowBelowTheExtraSpace() {
+    fun withoutAChapterTheLastReadOneOpensAndItsPreviousChapterLoadsFromTheRowBelowTheExtraSpace() {
         io { AppSettings(ApplicationProvider.getApplicationContext()).dataStore.edit { it[booleanPreferencesKey("extra_space")] = true } }
-        val fragment = open()
+        val fragment = open(givenChapter = false)
         waitFor { fragment.concatAdapter.adapters.size == 3 }
         assertTrue(fragment.concatAdapter.adapters.contains(fragment.toggledAdapter))
 
@@ -110,5 +110,8 @@ class ReaderActivityTest {
         waitFor { activity.binding().titleView.text.toString() == "Chapter 1" }
         waitFor { fragment.pageUrls() == (1..3).map { pages.image("m1000-$it") } }
         assertEquals(chapters[0].id, fragment.viewModel.chapterId.value)
+        // It starts at its first page, and is kept as the last read chapter.
+        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == 0 && overview().lastReadChapterId == chapters[0].id }
+        assertEquals(1, overview().position)
     }
 }

@@ -2,23 +2,20 @@ package com.cyrobex.honnoki.ui.search
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.network.NetworkFactory
 import app.search.observe.FilterAdapter
 import app.search.observe.FilterItem
 import app.search.observe.SearchState
 import app.shared.core.ui.search.result.AdvancedSearchResultViewModel
 import com.cyrobex.honnoki.MainActivity
 import com.cyrobex.honnoki.R
+import com.cyrobex.honnoki.StandInSite
 import com.cyrobex.honnoki.screenshot
-import com.cyrobex.honnoki.serve
 import com.cyrobex.honnoki.ui.search.result.AdvancedSearchResultActivity
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,23 +27,21 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchScreenTest {
-    @get:Rule
-    val server = MockWebServer()
-
-    @After
-    fun forgetSite() {
-        System.clearProperty(NetworkFactory.BASE_URL_PROPERTY)
+    companion object {
+        @ClassRule
+        @JvmField
+        val site = StandInSite()
     }
 
     @Test
     fun aGenreSearchShowsItsResultsAndTheChipsFollowTheirFilters() {
         // Page 1 of a genre search holds two manga named after its genre and state; it is the last page.
-        server.serve { request ->
+        site.serve { request ->
             val url = request.requestUrl!!
             if (url.encodedPath != "/manga_list" || url.queryParameter("page") != "1") return@serve "<div></div>"
             val search = "${url.queryParameter("category")} ${url.queryParameter("state")}"
             (1..2).joinToString("") {
-                "<div class=\"content-genres-item\"><img class=\"img-loading\" src=\"${server.url("/cover.png")}\">" +
+                "<div class=\"content-genres-item\"><img class=\"img-loading\" src=\"${site.server.url("/cover.png")}\">" +
                     "<a class=\"genres-item-name\" href=\"/m/$search/$it\">$search $it</a><a class=\"genres-item-chap\">Ch. $it</a>" +
                     "<span class=\"genres-item-author\">Someone</span></div>"
             } + "<a class=\"page-last\" href=\"/manga_list?page=1\">Last</a>"
