@@ -8,19 +8,19 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends every request to the scheme, host and port of baseUrl, keeping the request's path and
- * query. This points the sites' fixed urls at a local stand-in.
+ * Sends every request to the scheme, host and port of the base url that the setting
+ * NetworkFactory.BASE_URL_PROPERTY names, keeping the request's path and query. This points the
+ * sites' fixed urls at a local stand-in; unset, requests go where their urls say.
  */
 public final class BaseUrlInterceptor implements Interceptor {
-    public final HttpUrl baseUrl;
-
-    public BaseUrlInterceptor(HttpUrl baseUrl) {
-        this.baseUrl = baseUrl;
-    }
-
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        String setting = System.getProperty(NetworkFactory.BASE_URL_PROPERTY);
+        if (setting == null || setting.trim().isEmpty()) {
+            return chain.proceed(request);
+        }
+        HttpUrl baseUrl = HttpUrl.get(setting);
         HttpUrl url = request.url()
                 .newBuilder()
                 .scheme(baseUrl.scheme())

@@ -19,7 +19,6 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmClassMappingKt;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -42,11 +41,8 @@ public final class NetworkFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new CacheControlInterceptor(5, TimeUnit.MINUTES))
                 .addInterceptor(new RefererInterceptor("https://dm5.com/"))
-                .addInterceptor(new UserAgentInterceptor(context));
-        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
-        if (baseUrl != null && !baseUrl.trim().isEmpty()) {
-            builder.addInterceptor(new BaseUrlInterceptor(HttpUrl.get(baseUrl)));
-        }
+                .addInterceptor(new UserAgentInterceptor(context))
+                .addInterceptor(new BaseUrlInterceptor());
         return builder.build();
     }
 
