@@ -50,14 +50,13 @@ public class NetworkFactoryTest {
 
     @Test
     public void baseUrlSettingSendsTheSitesUrlsThere() throws Exception {
+        OkHttpClient client = NetworkFactory.httpClient();
         System.setProperty(NetworkFactory.BASE_URL_PROPERTY, server.url("/").toString());
-        OkHttpClient client;
         try {
-            client = NetworkFactory.httpClient();
+            assertEquals("page", call(client, new Request.Builder().url("https://dm5.com/manhua-demo/?p=2")).body().string());
         } finally {
             System.clearProperty(NetworkFactory.BASE_URL_PROPERTY);
         }
-        assertEquals("page", call(client, new Request.Builder().url("https://dm5.com/manhua-demo/?p=2")).body().string());
         assertEquals("/manhua-demo/?p=2", server.takeRequest().getPath());
     }
 }
