@@ -14,7 +14,6 @@ import com.cyrobex.honnoki.MainActivity
 import com.cyrobex.honnoki.R
 import com.cyrobex.honnoki.StandInSite
 import com.cyrobex.honnoki.data.db.AppDatabase
-import com.cyrobex.honnoki.screenshot
 import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.tabs.TabLayout
@@ -84,7 +83,6 @@ class HomeScreenTest {
         assertEquals(listOf("Trending one", "Trending two"), detailed.trendingMangaAdapter.differ.snapshot().items.map { it.title })
         assertEquals(listOf("Recent one", "Recent two"), detailed.recentMangaAdapter.snapshot().items.map { it.title })
         assertEquals("https://dm5.com/Recent-one/", detailed.recentMangaAdapter.snapshot()[0]!!.link)
-        screenshot(activity, "home-dm5")
         // Each list asked for its next page, found it empty and stopped there.
         waitUntil("second pages") { "/manhua-list-s2-p2/" in requested && requested.any { it.endsWith("pageindex=2") } }
         assertTrue(requested.none { it.startsWith("/manhua-list-s2-p3") || it.endsWith("pageindex=3") })
@@ -98,7 +96,6 @@ class HomeScreenTest {
         assertEquals(listOf("Viewed one", "Viewed two"), simple.adapter.snapshot().items.map { it.title })
         val settings = AppSettings(ApplicationProvider.getApplicationContext<Context>()).dataStore
         assertEquals("mangakakalot", runBlocking { settings.data.first()[stringPreferencesKey("home_source")] })
-        screenshot(activity, "home-mangakakalot")
 
         // A tap stores an overview for the manga's page and opens it.
         val list = simple.requireView() as RecyclerView

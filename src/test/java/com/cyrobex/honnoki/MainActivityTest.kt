@@ -41,6 +41,5 @@ class MainActivityTest {
             navigation.selectedItemId = item
             waitUntil(fragment.simpleName) { fragments.findFragmentById(R.id.container)?.javaClass == fragment }
         }
-        screenshot(activity, "launcher")
     }
 }

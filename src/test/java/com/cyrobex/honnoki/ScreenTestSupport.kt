@@ -1,8 +1,5 @@
 package com.cyrobex.honnoki
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import app.network.NetworkFactory
 import java.io.File
@@ -22,14 +19,6 @@ fun waitUntil(what: String, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
-}
-
-/** Draws the activity's window into /tmp/u1-[name].png. */
-fun screenshot(activity: Activity, name: String) {
-    val root = activity.window.decorView
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("/tmp/u1-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /**

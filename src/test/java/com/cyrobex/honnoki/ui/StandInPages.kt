@@ -1,9 +1,6 @@
 package com.cyrobex.honnoki.ui
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import app.db.entity.Chapter
 import app.db.entity.MangaOverview
 import app.network.NetworkFactory
@@ -98,14 +95,6 @@ class StandInPages : AutoCloseable {
                 Thread.sleep(10)
             }
             fail("condition not met")
-        }
-
-        /** Draws [view] into target/u2/[name].png. */
-        fun screenshot(view: View, name: String) {
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            File("target/u2").mkdirs()
-            File("target/u2/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 }

@@ -3,7 +3,6 @@ package com.cyrobex.honnoki.ui.lookup
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrobex.honnoki.R
 import com.cyrobex.honnoki.data.db.AppDatabase
-import com.cyrobex.honnoki.screenshot
 import com.cyrobex.honnoki.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,7 +34,6 @@ class MangaLookupActivityTest {
         val adapter = activity.pagingAdapter()
         waitUntil("first page") { adapter.itemCount > 0 && adapter.peek(0) != null }
         assertEquals("Result 1", adapter.peek(0)!!.title)
-        screenshot(activity, "lookup")
 
         // Rows past the first page load as the list scrolls to them.
         val list = activity.findViewById<RecyclerView>(R.id.mangaList)!!

@@ -59,7 +59,6 @@ class MangaOverviewActivityTest {
         assertTrue(activity.viewModel.cache.containsKey(pages.image("cover")))
         assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), activity.chapterTitles())
         assertEquals(listOf("cn"), activity.languageRows().map { it.text.toString() })
-        StandInPages.screenshot(activity.window.decorView, "overview")
 
         io { database().chapterDao().insertChapters(listOf(Chapter(null, StandInPages.DM5 + "en-1/", "English 1", 5.0, "", false, false, "en", overviewId))) }
         waitFor { activity.languageRows().size == 2 }

@@ -75,7 +75,6 @@ class ReaderActivityTest {
         assertEquals(View.VISIBLE, activity.binding().bottomBar.visibility)
         assertEquals(View.GONE, activity.binding().bottomRightInfoView.visibility)
         waitFor { fragment.binding.recyclerView.getChildAt(0).let { it.height > 0 && (it as android.widget.ImageView).drawable != null } }
-        StandInPages.screenshot(activity.window.decorView, "reader")
 
         fragment.layoutManager.findViewByPosition(1)!!.performClick()
         waitFor { activity.binding().topBar.visibility == View.INVISIBLE }

@@ -9,7 +9,6 @@ import app.shared.core.ui.search.result.AdvancedSearchResultViewModel
 import com.cyrobex.honnoki.MainActivity
 import com.cyrobex.honnoki.R
 import com.cyrobex.honnoki.StandInSite
-import com.cyrobex.honnoki.screenshot
 import com.cyrobex.honnoki.ui.search.result.AdvancedSearchResultActivity
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -58,7 +57,6 @@ class SearchScreenTest {
         }
         assertEquals(listOf("All" to true, "Ongoing" to false, "Completed" to false), search.stateAdapter.value.items().map { it.title to it.selected })
         assertEquals(8, search.tagAdapter.value.itemCount)
-        screenshot(activity, "search")
 
         chips(R.id.stateList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil("ongoing results") { results() == listOf("all ongoing 1", "all ongoing 2") }
