@@ -22,7 +22,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,10 +39,7 @@ class HomeViewModel(
     private val moshi: Moshi
 ) : ViewModel() {
 
-    /** The stored home source; DM5 until one is chosen. */
-    val source: Flow<Source> = store.dataStore.data
-        .map { preferences -> Source.values().firstOrNull { it.id == preferences[store.selectedSourceKey] } ?: Source.DM5 }
-        .distinctUntilChanged()
+    val source: Flow<Source> = store.selectedSource.distinctUntilChanged()
 
     val trendingManga = mangaList(MangaType.TRENDING)
 

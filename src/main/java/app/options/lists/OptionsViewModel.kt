@@ -16,10 +16,8 @@ class OptionsViewModel(settings: AppSettings) : ViewModel() {
     val homeSourceStore = HomeSourceStore(settings.dataStore)
 
     val nightMode: Flow<Boolean> = settingsStore.dataStore.data.map { it[settingsStore.nightModeKey] ?: false }
-    val extraSpace: Flow<Boolean> = settingsStore.dataStore.data.map { it[settingsStore.extraSpaceKey] ?: false }
-    val imageMode: Flow<ImageMode> = settingsStore.dataStore.data.map { preferences ->
-        preferences[settingsStore.imageModeKey]?.let { ImageMode.valueOf(it) } ?: ImageMode.ORIGINAL
-    }
+    val extraSpace: Flow<Boolean> = settingsStore.extraSpace
+    val imageMode: Flow<ImageMode> = settingsStore.imageMode
 
     val sources: Flow<List<Source>> = flowOf(Source.entries)
     val qualities: Flow<List<ImageMode>> = flowOf(ImageMode.entries)

@@ -12,7 +12,6 @@ import app.options.lists.SetExtraSpaceIndicatorRoutine
 import com.cyrobex.honnoki.R
 import com.cyrobex.honnoki.source.model.Source
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,12 +22,9 @@ class OptionsFragment : Fragment(R.layout.fragment_options) {
 
     // The home source as this screen shows it (ObserveUiRoutine reads it inside `fragment.apply`).
     // It is not a member of OptionsViewModel, because there it would shadow the source that
-    // SetHomePreferredSourceRoutine passes inside `viewModel.apply`. With none stored, DM5 is shown,
-    // as on the home screen.
+    // SetHomePreferredSourceRoutine passes inside `viewModel.apply`.
     val OptionsViewModel.source: Flow<Source>
-        get() = homeSourceStore.dataStore.data.map { preferences ->
-            Source.entries.firstOrNull { it.id == preferences[homeSourceStore.selectedSourceKey] } ?: Source.DM5
-        }
+        get() = homeSourceStore.selectedSource
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
