@@ -13,9 +13,13 @@ import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelCoverImage;
 import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelManga;
 import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelScanlationGroup;
 import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelUser;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -48,14 +52,36 @@ public final class NetworkFactory {
 
     public static Moshi moshi() {
         return new Moshi.Builder()
-                .add(PolymorphicJsonAdapterFactory.of(BaseRelationship.class, "type")
+                .add(relationships(PolymorphicJsonAdapterFactory.of(BaseRelationship.class, "type")
                         .withSubtype(RelArtist.class, "artist")
                         .withSubtype(RelAuthor.class, "author")
                         .withSubtype(RelCoverImage.class, "cover_art")
                         .withSubtype(RelManga.class, "manga")
                         .withSubtype(RelScanlationGroup.class, "scanlation_group")
-                        .withSubtype(RelUser.class, "user"))
+                        .withSubtype(RelUser.class, "user")))
                 .add(b.k.a.y.FACTORY)
                 .build();
+    }
+
+    /**
+     * A relationship decodes by its "type" through [byType], and encodes through its own class's
+     * adapter alone, which writes "type" as one of its fields.
+     */
+    @SuppressWarnings("unchecked")
+    private static JsonAdapter.Factory relationships(JsonAdapter.Factory byType) {
+        return (type, annotations, moshi) -> {
+            JsonAdapter<Object> decoder = (JsonAdapter<Object>) byType.create(type, annotations, moshi);
+            return decoder == null ? null : new JsonAdapter<Object>() {
+                @Override
+                public Object fromJson(JsonReader reader) throws IOException {
+                    return decoder.fromJson(reader);
+                }
+
+                @Override
+                public void toJson(JsonWriter writer, Object value) throws IOException {
+                    moshi.adapter((Class<Object>) value.getClass()).toJson(writer, value);
+                }
+            }.nullSafe();
+        };
     }
 }

@@ -11,6 +11,7 @@ import com.cyrobex.honnoki.api.dto.mangadex.MDDescription;
 import com.cyrobex.honnoki.api.dto.mangadex.MDResultList;
 import com.cyrobex.honnoki.api.dto.mangadex.MDTag;
 import com.cyrobex.honnoki.api.dto.mangadex.MDTitle;
+import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
 import com.cyrobex.honnoki.api.dto.mangadex.relationships.RelCoverImage;
 import com.cyrobex.honnoki.parser.json.dm5.DM5RecentMangaItem;
 import com.cyrobex.honnoki.parser.json.dm5.DM5RecentMangaJson;
@@ -46,7 +47,12 @@ public class MoshiJsonTest {
         return new String(Files.readAllBytes(Paths.get("stubs/site", file)), "UTF-8");
     }
 
-    private static List<String> types(List<?> relationships) {
+    // The classes the relationships decoded to; each encodes back with one "type" key.
+    private List<String> types(List<? extends BaseRelationship> relationships) {
+        for (BaseRelationship relationship : relationships) {
+            String json = moshi.adapter(BaseRelationship.class).toJson(relationship);
+            assertEquals(json, 2, json.split("\"type\"").length);
+        }
         return relationships.stream().map(r -> r.getClass().getSimpleName()).collect(Collectors.toList());
     }
 
@@ -87,6 +93,7 @@ public class MoshiJsonTest {
                 // A relationship without its "type" can't be matched to a Rel* class.
                 {MDChapter.class, "{\"data\":{\"id\":\"c\",\"type\":\"chapter\",\"attributes\":{},\"relationships\":[{\"id\":\"m\"}]}}"},
                 {MDChapter.class, "{\"data\":{\"id\":\"c\",\"type\":\"chapter\",\"attributes\":{},\"relationships\":[{\"type\":\"manga\"}]}}"},
+                {MDChapter.class, "{\"data\":{\"id\":\"c\",\"type\":\"chapter\",\"attributes\":{},\"relationships\":[{\"id\":\"t\",\"type\":\"tag\"}]}}"},
                 {DM5RecentMangaJson.class, "{\"Count\":0}"},
                 {DM5RecentMangaJson.class, "{\"UpdateComicItems\":null}"}};
         for (Object[] c : cases) {
