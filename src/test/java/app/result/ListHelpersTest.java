@@ -67,11 +67,11 @@ public class ListHelpersTest {
     });
     adapter.items = Arrays.asList(Source.values());
     RecyclerView list = show(adapter);
-    assertEquals(3, list.getChildCount());
+    assertEquals(2, list.getChildCount());
     assertEquals("Mangakakalot", text(list.getChildAt(1)));
 
-    list.getChildAt(2).performClick();
-    assertEquals(List.of(Source.MANGADEX), clicked);
+    list.getChildAt(1).performClick();
+    assertEquals(List.of(Source.MANGAKAKALOT), clicked);
   }
 
   @Test
@@ -142,11 +142,11 @@ public class ListHelpersTest {
       }
     };
     SourceAdapter adapter = new SourceAdapter(source -> Unit.INSTANCE);
-    adapter.items = List.of(Source.DM5, Source.MANGAKAKALOT, Source.MANGADEX);
+    adapter.items = List.of(Source.DM5, Source.MANGAKAKALOT, Source.DM5);
     RecyclerView list = show(adapter);
     list.setItemAnimator(animator);
 
-    adapter.items = List.of(Source.MANGADEX, Source.MANGAKAKALOT, Source.DM5);
+    adapter.items = List.of(Source.MANGAKAKALOT, Source.MANGAKAKALOT, Source.DM5);
     adapter.notifyItemRemoved(0);
     adapter.notifyItemInserted(2);
     adapter.notifyItemMoved(0, 1);

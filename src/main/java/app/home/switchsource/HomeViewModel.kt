@@ -67,8 +67,7 @@ class HomeViewModel(
         val items = when {
             type != MangaType.TRENDING -> emptyList<MangaItem>()
             source == Source.DM5 -> DM5GenreMangaFetch(TRENDING_URL.format(page), null).invokeSuspend(Unit)
-            source == Source.MANGAKAKALOT -> MangakalotSearchByGenre(MOST_VIEWED_URL.format(page), page, null).invokeSuspend(Unit)
-            else -> emptyList<MangaItem>()
+            else -> MangakalotSearchByGenre(MOST_VIEWED_URL.format(page), page, null).invokeSuspend(Unit)
         } as List<MangaItem>
         items.map { Manga(null, it.coverImage, it.title, it.latestChapter, -1, it.link, source, type, prevKey, page + 1) }
     }

@@ -8,14 +8,13 @@ import app.reader.model.ImageMode
 import com.cyrobex.honnoki.source.model.Source
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /** Reads the options from the app's settings DataStore, which the option routines write. */
 class OptionsViewModel(settings: AppSettings) : ViewModel() {
     val settingsStore = SettingsStore(settings.dataStore)
     val homeSourceStore = HomeSourceStore(settings.dataStore)
 
-    val nightMode: Flow<Boolean> = settingsStore.dataStore.data.map { it[settingsStore.nightModeKey] ?: false }
+    val nightMode: Flow<Boolean> = settingsStore.nightMode
     val extraSpace: Flow<Boolean> = settingsStore.extraSpace
     val imageMode: Flow<ImageMode> = settingsStore.imageMode
 

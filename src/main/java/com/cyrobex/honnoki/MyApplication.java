@@ -15,9 +15,11 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
+import app.AppSettings;
 import app.di.AppModule;
 import app.di.DataModule;
 import app.di.ModuleHolderKt;
+import app.preferences.store.SettingsStore;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -43,6 +45,7 @@ public class MyApplication extends Application {
         // image loads go through the app's one HTTP client, as page loads do
         OkHttpClient client = (OkHttpClient) appComponent.getKoin().get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        new SettingsStore(new AppSettings(this).dataStore).applyNightMode();
     }
 
     /** Called only by emulated processes (tests), which may start the app again in the same JVM. */

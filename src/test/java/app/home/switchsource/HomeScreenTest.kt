@@ -87,7 +87,9 @@ class HomeScreenTest {
         waitUntil("second pages") { "/manhua-list-s2-p2/" in requested && requested.any { it.endsWith("pageindex=2") } }
         assertTrue(requested.none { it.startsWith("/manhua-list-s2-p3") || it.endsWith("pageindex=3") })
 
-        activity.findViewById<TabLayout>(R.id.sourceTabs)!!.getTabAt(1)!!.select()
+        val tabs = activity.findViewById<TabLayout>(R.id.sourceTabs)!!
+        assertEquals(listOf("DM5", "Mangakakalot"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
         lateinit var simple: SimpleMangaListFragment
         waitUntil("Mangakakalot list") {
             simple = home.childFragmentManager.findFragmentById(R.id.homeList) as? SimpleMangaListFragment ?: return@waitUntil false

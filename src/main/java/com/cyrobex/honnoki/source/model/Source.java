@@ -5,8 +5,7 @@ package com.cyrobex.honnoki.source.model;
  */
 public enum Source {
     DM5("dm5", "DM5"),
-    MANGAKAKALOT("mangakakalot", "Mangakakalot"),
-    MANGADEX("mangadex", "MangaDex");
+    MANGAKAKALOT("mangakakalot", "Mangakakalot");
 
     private final String id;
     private final String title;

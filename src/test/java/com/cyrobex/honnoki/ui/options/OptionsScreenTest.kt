@@ -37,8 +37,8 @@ class OptionsScreenTest {
 
     @After
     fun followSystemAgain() {
-        // The night mode is process-wide; later tests start from the default.
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // The night mode is process-wide; later tests start from the one their app's start applies.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test
@@ -46,7 +46,7 @@ class OptionsScreenTest {
         runBlocking {
             settings.edit {
                 it[extraSpace] = true
-                it[homeSource] = "mangadex"
+                it[homeSource] = "mangakakalot"
                 it[stringPreferencesKey("mangadex_quality")] = "COMPRESSED"
             }
         }
@@ -55,7 +55,7 @@ class OptionsScreenTest {
         lateinit var options: OptionsFragment
         waitUntil("stored options shown") {
             options = activity.supportFragmentManager.findFragmentById(R.id.container) as? OptionsFragment ?: return@waitUntil false
-            options.isResumed && options.binding.extraSpaceSwitch.isChecked && options.binding.sourceTitle.text == "MangaDex"
+            options.isResumed && options.binding.extraSpaceSwitch.isChecked && options.binding.sourceTitle.text == "Mangakakalot"
         }
         val binding = options.binding
         assertEquals("Compressed", binding.imageModeLabel.text)
@@ -66,13 +66,13 @@ class OptionsScreenTest {
         val sources = sourceList.adapter as SourceAdapter
         val qualities = FrameListBinding.bind(options.childFragmentManager.findFragmentById(R.id.qualityList)!!.requireView())
             .recyclerView.adapter as QualityAdapter
-        waitUntil("lists filled") { sources.itemCount == 3 && qualities.itemCount == 2 }
-        assertEquals(listOf("DM5", "Mangakakalot", "MangaDex"), sources.items.map { it.title })
+        waitUntil("lists filled") { sources.itemCount == 2 && qualities.itemCount == 2 }
+        assertEquals(listOf("DM5", "Mangakakalot"), sources.items.map { it.title })
         assertEquals(listOf(ImageMode.ORIGINAL, ImageMode.COMPRESSED), qualities.items)
 
         // A tap on a source row runs SetHomePreferredSourceRoutine; the title follows the store.
-        sourceList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil("home source stored") { stored(homeSource) == "mangakakalot" && binding.sourceTitle.text == "Mangakakalot" }
+        sourceList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("home source stored") { stored(homeSource) == "dm5" && binding.sourceTitle.text == "DM5" }
 
         binding.extraSpaceSwitch.performClick()
         waitUntil("extra space stored") { stored(extraSpace) == false }
