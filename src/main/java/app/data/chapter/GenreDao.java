@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
 import androidx.room.RoomDatabase;
 
 import app.db.entity.Genre;
@@ -12,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * insertAll is a suspend function for Kotlin that runs insertGenres off the caller's thread.
@@ -26,6 +28,9 @@ public abstract class GenreDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract void insertGenres(List<Genre> genres);
+
+    @Query(value = "SELECT * FROM genres WHERE mangaOverviewId = :mangaOverviewId")
+    public abstract Flow<List<Genre>> findGenresByMangaOverviewId(long mangaOverviewId);
 
     public Object insertAll(List<Genre> genres, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 /**
  * The overview screen's state: the stored overview, its chapters in the chosen language and the
  * cover files already downloaded. Opening it stores the authors, genres and chapters of the
- * overview's page.
+ * overview's page that are not stored yet.
  */
 class MangaOverviewViewModel(
     val database: AppDatabase,
@@ -60,8 +60,13 @@ class MangaOverviewViewModel(
      * chapters' links are made absolute for the reader.
      */
     suspend fun reload(sourceUrl: String) {
-        refreshAuthors(fetch<Author>(DM5AuthorsFetch(sourceUrl, null)).map { Author(null, it.name, it.link, overviewId) })
-        refreshGenres(fetch<Genre>(DM5GenresFetch(sourceUrl, null)).map { Genre(null, it.name, it.link, overviewId) })
+        // Authors and genres have no key but their id, so only those not stored yet are added.
+        val authors = database.authorDao().findAuthorsByMangaOverviewId(overviewId).first().map { it.name to it.link }
+        val genres = database.genreDao().findGenresByMangaOverviewId(overviewId).first().map { it.name to it.link }
+        refreshAuthors(fetch<Author>(DM5AuthorsFetch(sourceUrl, null)).filter { it.name to it.link !in authors }
+            .map { Author(null, it.name, it.link, overviewId) })
+        refreshGenres(fetch<Genre>(DM5GenresFetch(sourceUrl, null)).filter { it.name to it.link !in genres }
+            .map { Genre(null, it.name, it.link, overviewId) })
         refreshChapterList(fetch<Chapter>(DM5ChapterListFetch(sourceUrl, null)).map {
             Chapter(null, URI(sourceUrl).resolve(it.link).toString(), it.title, it.number, it.date, false, false, it.translatedLanguage, overviewId)
         })

@@ -79,7 +79,7 @@ class StandInPages : AutoCloseable {
         const val PAGES = 3
         const val DM5 = "https://www.dm5.com/"
         private const val OVERVIEW_PAGE = """<html><body><div class="banner_detail_form"><div class="info">
-            <p class="subtitle"><a href="/author-1/">First Author</a></p><p><a href="manhua-rexue/">Action</a></p></div></div>
+            <p class="subtitle"><a href="/author-1/">First Author</a></p><p class="tip"><span>ongoing</span><span><a href="manhua-rexue/">Action</a></span></p></div></div>
             <div id="chapterlistload"><ul><li><a href="/m1002/">Chapter 3</a></li><li><a href="/m1001/">Chapter 2</a></li>
             <li><a href="/m1000/">Chapter 1</a></li></ul></div></body></html>"""
 

@@ -14,6 +14,7 @@ import com.cyrobex.honnoki.ui.StandInPages.Companion.database
 import com.cyrobex.honnoki.ui.StandInPages.Companion.io
 import com.cyrobex.honnoki.ui.StandInPages.Companion.waitFor
 import com.cyrobex.honnoki.ui.reader.ReaderActivity
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,10 +75,13 @@ class MangaOverviewActivityTest {
     }
 
     @Test
-    fun clearingChaptersLoadsThemAgainFromThePage() {
+    fun clearingChaptersLoadsThemAgainFromThePageAndAuthorsAndGenresAreStoredOnce() {
         val overviewId = pages.storeOverview()
+        val first = open(overviewId)
+        waitFor { first.chapterTitles().size == 3 }
+        // Opened again, it reads the page again.
         val activity = open(overviewId)
-        waitFor { activity.chapterTitles().size == 3 }
+        waitFor { pages.overviewReads.get() == 6 && activity.chapterTitles().size == 3 }
         io { database().chapterDao().insertChapters(listOf(Chapter(null, StandInPages.DM5 + "gone/", "Gone", 9.0, "", false, false, "cn", overviewId))) }
         waitFor { activity.chapterTitles().size == 4 }
         val reads = pages.overviewReads.get()
@@ -89,5 +93,7 @@ class MangaOverviewActivityTest {
         waitFor { pages.overviewReads.get() == reads + 3 && activity.chapterTitles().size == 3 }
 
         assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), activity.chapterTitles())
+        assertEquals(listOf("First Author"), io { database().authorDao().findAuthorsByMangaOverviewId(overviewId).first() }.map { it.name })
+        assertEquals(listOf("Action"), io { database().genreDao().findGenresByMangaOverviewId(overviewId).first() }.map { it.name })
     }
 }
