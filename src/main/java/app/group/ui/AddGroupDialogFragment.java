@@ -90,6 +90,10 @@ public final class AddGroupDialogFragment extends DialogFragment {
                 materialAlertDialogBuilder.setTitle("Create new group");
                 final AlertDialog create = materialAlertDialogBuilder.setView(getBinding().root).setPositiveButton("Ok", new CreateGroupClickListener(this)).setNegativeButton("Return", GroupDialogButtons.NEGATIVE_LISTENER).create();
                 Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
+                // "Ok" leaves the dialog open, so that a refused name's message shows under the field;
+                // GroupNameObserver closes it once the group is created.
+                create.setOnShowListener(shown -> create.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                        button -> new CreateGroupClickListener(this).onClick(create, DialogInterface.BUTTON_POSITIVE)));
                 return create;
             }
         }

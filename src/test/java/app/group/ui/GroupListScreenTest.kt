@@ -1,6 +1,7 @@
 package app.group.ui
 
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +9,12 @@ import app.databinding.CardTextBinding
 import app.databinding.FrameListBinding
 import app.db.entity.BookmarkGroup
 import app.group.ui.adapter.GroupListAdapter
-import app.result.Result
 import com.cyrobex.honnoki.MainActivity
 import com.cyrobex.honnoki.R
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +25,26 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GroupListScreenTest {
 
-    /** Opens the dialog from the list's menu action, types [name] and presses Ok. */
-    private fun createGroup(activity: MainActivity, groups: GroupListFragment, name: String): AddGroupDialogFragment {
+    /** Opens the dialog from the list's menu action. */
+    private fun openDialog(activity: MainActivity, groups: GroupListFragment): AddGroupDialogFragment {
         shadowOf(activity).clickMenuItem(R.id.addGroup)
         lateinit var dialog: AddGroupDialogFragment
         waitUntil("dialog shown") {
             dialog = groups.childFragmentManager.fragments.lastOrNull() as? AddGroupDialogFragment ?: return@waitUntil false
             dialog.dialog?.isShowing == true
         }
-        dialog.binding.inputEditText.setText(name)
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return dialog
+    }
+
+    /** Types [name] and presses Ok; a refused name's message shows under the field of the dialog left open. */
+    private fun AddGroupDialogFragment.create(name: String, refusal: String? = null) = apply {
+        binding.inputEditText.setText(name)
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        if (refusal != null) {
+            waitUntil(refusal) { binding.inputLayout.error == refusal }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(dialog!!.isShowing)
+        }
     }
 
     @Test
@@ -50,21 +60,15 @@ class GroupListScreenTest {
             (list.adapter as GroupListAdapter).currentList.map { (it as BookmarkGroup).name } == listOf(defaultGroup)
         }
 
-        val blank = createGroup(activity, groups, "   ")
-        val field = blank.binding.inputLayout
+        openDialog(activity, groups).create("   ", "Group name is blank").create(" Favourites ")
         waitUntil("dialog closed") { groups.childFragmentManager.fragments.isEmpty() }
-        assertEquals("Group name is blank", field.error)
-
-        createGroup(activity, groups, " Favourites ")
         waitUntil("new group listed") {
             (list.adapter as GroupListAdapter).currentList.map { (it as BookmarkGroup).name } == listOf(defaultGroup, "Favourites") &&
                 list.findViewHolderForAdapterPosition(1) != null
         }
         assertEquals("Favourites", CardTextBinding.bind(list.findViewHolderForAdapterPosition(1)!!.itemView).textView.text)
 
-        val taken = createGroup(activity, groups, "Favourites").viewModel
-        waitUntil("taken name refused") { taken.status.value is Result.Error }
-        assertEquals("Group name is taken", (taken.status.value as Result.Error).message)
+        openDialog(activity, groups).create("Favourites", "Group name is taken")
         assertEquals(2, (list.adapter as GroupListAdapter).currentList.size)
     }
 }
