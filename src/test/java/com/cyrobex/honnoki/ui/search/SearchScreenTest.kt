@@ -12,6 +12,7 @@ import com.cyrobex.honnoki.StandInSite
 import com.cyrobex.honnoki.ui.search.result.AdvancedSearchResultActivity
 import com.cyrobex.honnoki.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.ClassRule
@@ -34,17 +35,21 @@ class SearchScreenTest {
 
     @Test
     fun aGenreSearchShowsItsResultsAndTheChipsFollowTheirFilters() {
-        // Page 1 of a genre search holds two manga named after its genre and state; it is the last page.
+        // Pages 1 and 2 of a genre search hold two manga each, named after its genre, state and page; 2 is the last page.
+        val requested = CopyOnWriteArrayList<String>()
         site.serve { request ->
             val url = request.requestUrl!!
-            if (url.encodedPath != "/manga_list" || url.queryParameter("page") != "1") return@serve "<div></div>"
             val search = "${url.queryParameter("category")} ${url.queryParameter("state")}"
+            val page = url.queryParameter("page")
+            requested += "$search $page"
+            if (url.encodedPath != "/manga_list" || page !in listOf("1", "2")) return@serve "<div></div>"
             (1..2).joinToString("") {
                 "<div class=\"content-genres-item\"><img class=\"img-loading\" src=\"${site.server.url("/cover.png")}\">" +
-                    "<a class=\"genres-item-name\" href=\"/m/$search/$it\">$search $it</a><a class=\"genres-item-chap\">Ch. $it</a>" +
+                    "<a class=\"genres-item-name\" href=\"/m/$search/$page.$it\">$search $page.$it</a><a class=\"genres-item-chap\">Ch. $it</a>" +
                     "<span class=\"genres-item-author\">Someone</span></div>"
-            } + "<a class=\"page-last\" href=\"/manga_list?page=1\">Last</a>"
+            } + "<a class=\"page-last\" href=\"/manga_list?page=2\">Last</a>"
         }
+        fun pages(search: String) = listOf("1.1", "1.2", "2.1", "2.2").map { "$search $it" }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navSearch
         lateinit var search: SimpleSearchFragment
@@ -53,17 +58,19 @@ class SearchScreenTest {
         fun chips(list: Int) = (search.requireView().findViewById<RecyclerView>(list)!!)
         waitUntil("first results") {
             search = activity.supportFragmentManager.findFragmentById(R.id.container) as? SimpleSearchFragment ?: return@waitUntil false
-            results() == listOf("all all 1", "all all 2") && chips(R.id.tagList).childCount > 0
+            results() == pages("all all") && chips(R.id.tagList).childCount > 0
         }
         assertEquals(listOf("All" to true, "Ongoing" to false, "Completed" to false), search.stateAdapter.value.items().map { it.title to it.selected })
         assertEquals(8, search.tagAdapter.value.itemCount)
 
         chips(R.id.stateList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil("ongoing results") { results() == listOf("all ongoing 1", "all ongoing 2") }
+        // The new list is asked for from its page 1 on, whichever rows were shown before.
+        waitUntil("ongoing pages in turn") { requested.filter { it.startsWith("all ongoing") } == listOf(1, 2, 3).map { "all ongoing $it" } }
+        waitUntil("ongoing results") { results() == pages("all ongoing") }
         assertEquals(SearchState.ONGOING, search.stateAdapter.value.items().single { it.selected }.value)
 
         chips(R.id.tagList).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil("action results") { results() == listOf("action ongoing 1", "action ongoing 2") }
+        waitUntil("action results") { results() == pages("action ongoing") }
         assertEquals(listOf("action"), search.tagAdapter.value.items().filter { it.selected }.map { it.value })
         assertEquals("Action", search.tagAdapter.value.items()[1].title)
     }
