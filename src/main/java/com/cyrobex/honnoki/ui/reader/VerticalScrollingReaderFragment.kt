@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Space
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -30,7 +31,8 @@ import org.koin.android.ext.android.inject
 
 /**
  * The reader's vertical page list: the pages, then the extra space and the previous-chapter row
- * when shown. It opens at the saved page, then reports the first row on screen as the position.
+ * when shown. It opens at the saved page, then reports the first row on screen as the position
+ * whenever the list comes to rest.
  */
 class VerticalScrollingReaderFragment : Fragment() {
     lateinit var binding: RefreshableListBinding
@@ -79,15 +81,23 @@ class VerticalScrollingReaderFragment : Fragment() {
                 // A new chapter starts at its first page, whichever row stayed in view. The first
                 // one then goes to its saved page; only after that is the first row on screen
                 // reported as the position, so the saved page is read before it is overwritten.
+                // It is reported where the list stands still: once laid out there, after each jump,
+                // and when a gesture has settled, since a new position scrolls to its page's top.
                 layoutManager.scrollToPositionWithOffset(0, 0)
                 if (!started) {
                     started = true
                     VerticalScrollToStartingPage(this@VerticalScrollingReaderFragment).scroll()
+                    val report = { _: View -> viewModel.positions.value = layoutManager.findFirstVisibleItemPosition() + 1 }
                     binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                            viewModel.positions.value = layoutManager.findFirstVisibleItemPosition() + 1
+                            if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) report(recyclerView)
+                        }
+
+                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) report(recyclerView)
                         }
                     })
+                    binding.recyclerView.doOnLayout(report)
                 }
             }
         }

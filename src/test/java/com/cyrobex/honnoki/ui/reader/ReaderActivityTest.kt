@@ -1,6 +1,8 @@
 package com.cyrobex.honnoki.ui.reader
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -15,6 +17,7 @@ import com.cyrobex.honnoki.ui.StandInPages.Companion.database
 import com.cyrobex.honnoki.ui.StandInPages.Companion.io
 import com.cyrobex.honnoki.ui.StandInPages.Companion.waitFor
 import com.cyrobex.honnoki.ui.reader.model.ReaderPage
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,19 +41,19 @@ class ReaderActivityTest {
     @After
     fun close() = pages.close()
 
-    /** Opens chapter 2, stored as last read at page 2: given as the chapter, or restored without one. */
-    private fun open(givenChapter: Boolean = true): VerticalScrollingReaderFragment {
+    /** Opens [chapter] (an index) of three, chapter 2 stored as last read at page 2: given, or restored without one. */
+    private fun open(givenChapter: Boolean = true, chapter: Int = 1): VerticalScrollingReaderFragment {
         overviewId = pages.storeOverview()
         chapters = pages.storeChapters(overviewId)
         io { database().mangaOverviewDao().saveLastReadChapter(chapters[1].id, 2) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java).putExtra("overview_id", overviewId)
-        if (givenChapter) intent.putExtra("chapter_id", chapters[1].id)
+        if (givenChapter) intent.putExtra("chapter_id", chapters[chapter].id)
         val activity = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.readerContainer) as VerticalScrollingReaderFragment
         waitFor { fragment.readerAdapter.currentList.size == StandInPages.PAGES && activity.binding().titleView.text.isNotEmpty() }
-        assertEquals("Chapter 2", activity.binding().titleView.text.toString())
+        assertEquals("Chapter ${chapter + 1}", activity.binding().titleView.text.toString())
         // The saved page is scrolled to when the chapter given is the last read one.
-        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == if (givenChapter) 1 else 0 }
+        waitFor { fragment.layoutManager.findFirstVisibleItemPosition() == if (givenChapter && chapter == 1) 1 else 0 }
         return fragment
     }
 
@@ -90,6 +94,42 @@ class ReaderActivityTest {
         fragment.scrollTo(0)
         waitFor { overview().position == 1 }
         assertFalse(io { database().chapterDao().getChapter(chapters[0].id).hasBeenRead })
+    }
+
+    @Test
+    fun aDragIsNeverCutShortAndThePageOnTopWhenItSettlesIsSaved() {
+        val fragment = open(chapter = 0)
+        val list = fragment.binding.recyclerView
+        fun top(index: Int) = fragment.layoutManager.findViewByPosition(index)!!.top
+        fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+        var time = 0L
+        // Events a second apart: the finger stands still before it lifts, so no fling follows.
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, time++ * 1000, action, 100f, y, 0))
+        // The first move starts the drag, the second scrolls.
+        fun drag(from: Float, to: Float) = listOf(from, (from + to) / 2, to).forEachIndexed { i, y ->
+            touch(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, y)
+        }
+
+        // Inside page 1, the page stays where the finger left it.
+        drag(800f, 480f)
+        val left = top(0)
+        settle()
+        touch(MotionEvent.ACTION_UP, 480f)
+        settle()
+        assertTrue(left < 0)
+        assertEquals(left, top(0))
+
+        // Back up from the top of page 2: no jump while the finger is down; page 1 is saved once it settles.
+        fragment.scrollTo(1)
+        settle()
+        drag(400f, 600f)
+        val moved = top(1)
+        settle()
+        assertEquals(moved, top(1))
+        assertEquals(2, fragment.viewModel.positions.value)
+        touch(MotionEvent.ACTION_UP, 600f)
+        waitFor { fragment.viewModel.positions.value == 1 && overview().position == 1 }
+        assertEquals(chapters[0].id, overview().lastReadChapterId)
     }
 
     @Test
