@@ -6,8 +6,8 @@ import app.databinding.CardTextBinding
 import app.reader.model.ImageMode
 import app.result.adapter.BindingAdapter
 
-/** Lists the MangaDex image qualities. */
-class QualityAdapter : BindingAdapter<ImageMode, CardTextBinding>() {
+/** Lists the MangaDex image qualities; a tap hands the quality to onQualityClick. */
+class QualityAdapter(private val onQualityClick: (ImageMode) -> Unit) : BindingAdapter<ImageMode, CardTextBinding>() {
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> CardTextBinding = CardTextBinding::inflate
 
@@ -17,4 +17,6 @@ class QualityAdapter : BindingAdapter<ImageMode, CardTextBinding>() {
             ImageMode.COMPRESSED -> "Compressed"
         }
     }
+
+    override fun onItemClick(item: ImageMode) = onQualityClick(item)
 }
