@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +40,11 @@ class OptionsScreenTest {
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { settings.data.first()[key] }
 
+    // Activities this test opens; all are closed after it, so none works on into the next test.
+    private val opened = mutableListOf<ActivityController<*>>()
+
     private fun openOptions(quality: String): OptionsFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navOptions
         lateinit var options: OptionsFragment
         waitUntil("stored options shown") {
@@ -61,6 +65,7 @@ class OptionsScreenTest {
 
     @After
     fun followSystemAgain() {
+        opened.forEach { it.close() }
         // The night mode is process-wide; later tests start from the one their app's start applies.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
@@ -87,7 +92,7 @@ class OptionsScreenTest {
 
         // A tap on a quality row stores it; a reader opened after, and the app started again, keep it.
         options.tapQuality(1, "Compressed")
-        val reader = Robolectric.buildActivity(ReaderActivity::class.java).setup().get()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java).setup().also { opened += it }.get()
         waitUntil("reader quality read") { reader.viewModel().imageMode.value == ImageMode.COMPRESSED }
         openOptions("Compressed").tapQuality(0, "Original")
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,8 +39,14 @@ class ReaderActivityTest {
     private lateinit var chapters: List<Chapter>
     private var overviewId = -1L
 
+    private var reader: ActivityController<ReaderActivity>? = null
+
+    // The reader is closed too, so that it saves no position into the next test's overview.
     @After
-    fun close() = pages.close()
+    fun close() {
+        reader?.close()
+        pages.close()
+    }
 
     /** Opens [chapter] (an index) of three, chapter 2 stored as last read at page 2: given, or restored without one. */
     private fun open(givenChapter: Boolean = true, chapter: Int = 1): VerticalScrollingReaderFragment {
@@ -48,7 +55,7 @@ class ReaderActivityTest {
         io { database().mangaOverviewDao().saveLastReadChapter(chapters[1].id, 2) }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java).putExtra("overview_id", overviewId)
         if (givenChapter) intent.putExtra("chapter_id", chapters[chapter].id)
-        val activity = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().also { reader = it }.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.readerContainer) as VerticalScrollingReaderFragment
         waitFor { fragment.readerAdapter.currentList.size == StandInPages.PAGES && activity.binding().titleView.text.isNotEmpty() }
         assertEquals("Chapter ${chapter + 1}", activity.binding().titleView.text.toString())
