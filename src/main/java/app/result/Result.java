@@ -44,7 +44,7 @@ public abstract class Result<T> {
 
         @Override
         public int hashCode() {
-            return value.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
 
         @Override

@@ -71,6 +71,9 @@ public class ListHelpersTest {
     assertEquals("Mangakakalot", text(list.getChildAt(1)));
 
     list.getChildAt(1).performClick();
+    // While a change is pending the rows have no position, and a tap on one is dropped.
+    adapter.notifyDataSetChanged();
+    list.getChildAt(0).performClick();
     assertEquals(List.of(Source.MANGAKAKALOT), clicked);
   }
 
@@ -114,6 +117,9 @@ public class ListHelpersTest {
 
     list.getChildAt(1).performClick();
     assertTrue(list.getChildAt(0).performLongClick());
+    adapter.notifyDataSetChanged();
+    list.getChildAt(1).performClick();
+    list.getChildAt(0).performLongClick();
     assertEquals(List.of("click second", "long click first"), handled);
   }
 
@@ -187,6 +193,7 @@ public class ListHelpersTest {
     assertEquals(new Result.Success<>(7L), new Result.Success<>(7L));
     assertEquals(new Result.Success<>(7L).hashCode(), new Result.Success<>(7L).hashCode());
     assertNotEquals(new Result.Success<>(7L), new Result.Success<>(8L));
+    assertEquals(new Result.Success<>(null).hashCode(), new Result.Success<>(null).hashCode());
     assertEquals(new Result.Error(null, "taken", 0), new Result.Error(null, "taken", 0));
     assertNotEquals(new Result.Error(null, "taken", 0), new Result.Error(null, "blank", 0));
     // Mask 3 drops both arguments, as the no-argument constructor does.

@@ -38,9 +38,9 @@ public final class BookmarkGroup {
         this.isSelected = isSelected;
     }
 
-    // Copy helper: fields whose bit is set in mask come from bookmarkGroup; the id is null otherwise.
+    // Copy helper: fields whose bit is set in mask come from bookmarkGroup; the others come from the arguments.
     public static BookmarkGroup copy$default(BookmarkGroup bookmarkGroup, Long id, String name, boolean isSelected, int mask) {
-        Long newId = (mask & 1) != 0 ? bookmarkGroup.id : null;
+        Long newId = (mask & 1) != 0 ? bookmarkGroup.id : id;
         // With bit 2 clear, the name argument is used as given.
         if ((mask & 2) != 0) {
             name = bookmarkGroup.name;

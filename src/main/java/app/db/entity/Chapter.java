@@ -60,20 +60,20 @@ public final class Chapter {
         this(null, link, title, number, date, hasBeenRead, hasBeenDownloaded, translatedLanguage, (256 & mask) != 0 ? -1 : mangaOverviewId);
     }
 
-    // Copy helper: fields whose bit is set in mask come from chapter; object fields are null otherwise.
+    // Copy helper: fields whose bit is set in mask come from chapter; the others come from the arguments.
     public static Chapter copy$default(Chapter chapter, Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId, int mask) {
         // Mask bits are 1 id, 2 link, 4 title, 8 number, 16 date, 32 hasBeenRead, 64
         // hasBeenDownloaded, 128 translatedLanguage and 256 mangaOverviewId.
-        Long newId = (mask & 1) != 0 ? chapter.id : null;
-        String newLink = (mask & 2) != 0 ? chapter.link : null;
-        String newTitle = (mask & 4) != 0 ? chapter.title : null;
-        // Primitive fields fall back to the passed argument, not null. For example, mask 479
-        // copies every field except hasBeenRead, which comes from the argument.
+        Long newId = (mask & 1) != 0 ? chapter.id : id;
+        String newLink = (mask & 2) != 0 ? chapter.link : link;
+        String newTitle = (mask & 4) != 0 ? chapter.title : title;
+        // For example, mask 479 copies every field except hasBeenRead, which comes from the
+        // argument.
         double newNumber = (mask & 8) != 0 ? chapter.number : number;
-        String newDate = (mask & 16) != 0 ? chapter.date : null;
+        String newDate = (mask & 16) != 0 ? chapter.date : date;
         boolean newHasBeenRead = (mask & 32) != 0 ? chapter.hasBeenRead : hasBeenRead;
         boolean newHasBeenDownloaded = (mask & 64) != 0 ? chapter.hasBeenDownloaded : hasBeenDownloaded;
-        String newTranslatedLanguage = (mask & 128) != 0 ? chapter.translatedLanguage : null;
+        String newTranslatedLanguage = (mask & 128) != 0 ? chapter.translatedLanguage : translatedLanguage;
         long newMangaOverviewId = (mask & 256) != 0 ? chapter.mangaOverviewId : mangaOverviewId;
         Objects.requireNonNull(chapter);
         k_2.e(newLink, "link");

@@ -20,6 +20,7 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOvervie
         if(details.alternateName.isNullOrBlank()) {
             txtAlternateName.visibility = View.GONE
         } else {
+            txtAlternateName.visibility = View.VISIBLE
             txtAlternateName.text = details.alternateName
         }
 

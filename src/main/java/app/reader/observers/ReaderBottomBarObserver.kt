@@ -16,9 +16,9 @@ class ReaderBottomBarObserver(private val activity: ReaderActivity) {
             .flowWithLifecycle(activity.lifecycle, Lifecycle.State.RESUMED)
             .collectLatest {
                 // The info view is shown only while the bars are hidden
-                activity.binding().bottomRightInfoView.isVisible = !it
+                activity.binding().bottomRightInfoView.isVisible = it
 
-                val visibility = if (it) View.VISIBLE else View.INVISIBLE
+                val visibility = if (it) View.INVISIBLE else View.VISIBLE
 
                 // Both transitions must begin before the visibility changes below, or the bars
                 // switch without sliding.

@@ -22,7 +22,12 @@ public final class BindingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // The position is read at click time, not bind time, so it follows moves made after
         // binding.
-        adapter.onItemClick(adapter.items.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        // No position while the list updates or the row is removed; such a tap is dropped.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        adapter.onItemClick(adapter.items.get(position));
     }
 
     public BindingClickListener(BindingAdapter adapter, BindingAdapter.BindingViewHolder holder) {

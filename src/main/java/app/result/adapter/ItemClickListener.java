@@ -23,7 +23,12 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // The position and list are read when the click happens, so a diff applied after binding
         // is reflected.
-        adapter.onItemClick(adapter.getCurrentList().get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        // No position while the list updates or the row is removed; such a tap is dropped.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        adapter.onItemClick(adapter.getCurrentList().get(position));
     }
 
     public ItemClickListener(BindingListAdapter adapter, BindingListAdapter.BindingViewHolder holder) {

@@ -21,7 +21,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        adapter.onItemLongClick(adapter.getCurrentList().get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        // No position while the list updates or the row is removed; such a tap is dropped.
+        if (position == RecyclerView.NO_POSITION) {
+            return true;
+        }
+        adapter.onItemLongClick(adapter.getCurrentList().get(position));
 
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

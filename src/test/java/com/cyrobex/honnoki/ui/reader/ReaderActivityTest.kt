@@ -79,16 +79,22 @@ class ReaderActivityTest {
         waitFor { activity.binding().overviewTitleView.text.toString() == "Demo manga" }
         assertEquals((1..3).map { pages.image("m1001-$it") }, fragment.pageUrls())
         assertFalse(fragment.binding.swipeRefresh.isEnabled)
-        assertEquals(View.INVISIBLE, activity.binding().topBar.visibility)
-
-        fragment.layoutManager.findViewByPosition(1)!!.performClick()
-        waitFor { activity.binding().topBar.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.binding().bottomBar.visibility)
+        assertEquals(View.VISIBLE, activity.binding().topBar.visibility)
         assertEquals(View.GONE, activity.binding().bottomRightInfoView.visibility)
+
+        val page = fragment.layoutManager.findViewByPosition(1)!!
+        page.performClick()
+        waitFor { activity.binding().topBar.visibility == View.INVISIBLE }
+        assertEquals(View.INVISIBLE, activity.binding().bottomBar.visibility)
+        assertEquals(View.VISIBLE, activity.binding().bottomRightInfoView.visibility)
         waitFor { fragment.binding.recyclerView.getChildAt(0).let { it.height > 0 && (it as android.widget.ImageView).drawable != null } }
 
-        fragment.layoutManager.findViewByPosition(1)!!.performClick()
-        waitFor { activity.binding().topBar.visibility == View.INVISIBLE }
+        page.performClick()
+        waitFor { activity.binding().topBar.visibility == View.VISIBLE }
+        // While the list changes the page has no position, and a tap on it is dropped.
+        fragment.readerAdapter.notifyDataSetChanged()
+        page.performClick()
+        assertEquals(View.VISIBLE, activity.binding().topBar.visibility)
     }
 
     @Test
