@@ -8,7 +8,7 @@ import com.cyrobex.honnoki.R;
 public final class Styleables {
     /**
      * Index 0: initial state, 1: off layout, 2: on layout (attrs declared in that order in
-     * res/values/u3_values.xml).
+     * res/values/attrs.xml).
      */
     public static final int[] TOGGLE_VIEW = R.styleable.ToggleView;
 

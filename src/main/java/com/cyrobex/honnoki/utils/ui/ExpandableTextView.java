@@ -6,32 +6,32 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.shared.core.utils.views.GroupNameTextWatcher;
-import app.shared.core.utils.views.GroupDialogButtons;
+import app.shared.core.utils.views.ExpansionToggle;
+import app.shared.core.utils.views.CollapseOnTextChange;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableTextView extends AppCompatTextView implements View.OnClickListener {
   public static final int COLLAPSED_STATE = 0;
 
   public ExpandableTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    k_2.e(context, "context");
-    k_2.e(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     // The view is its own click listener, so setting another listener replaces the onClick below.
     setOnClickListener(this);
   }
 
   @Override
   public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-    k_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     // Posted, so the work runs after the current text change and layout pass rather than inside
     // it.
-    post(new GroupDialogButtons(this));
+    post(new CollapseOnTextChange(this));
   }
 
   @Override
   public void onClick(View v) {
-    post(new GroupNameTextWatcher(this));
+    post(new ExpansionToggle(this));
   }
 }

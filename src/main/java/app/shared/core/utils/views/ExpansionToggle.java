@@ -5,13 +5,13 @@ import com.cyrobex.honnoki.utils.ui.ExpandableTextView;
 /**
  * Posted by ExpandableTextView on click: shows all lines when collapsed, collapses otherwise.
  */
-public final class GroupNameTextWatcher implements Runnable {
+public final class ExpansionToggle implements Runnable {
     /** Lines shown while collapsed. */
     static final int COLLAPSED_MAX_LINES = 3;
 
     public final ExpandableTextView view;
 
-    public GroupNameTextWatcher(ExpandableTextView view) {
+    public ExpansionToggle(ExpandableTextView view) {
         this.view = view;
     }
 
