@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.shared.core.Styleables;
+
+import com.cyrobex.honnoki.R;
 import app.shared.core.utils.views.ToggleState;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to two child layouts, at most one visible, chosen by the current state.
@@ -24,14 +26,13 @@ public final class ToggleView extends FrameLayout {
 
   public ToggleView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    k_2.e(context, "context");
-    k_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.state = ToggleState.OFF;
     LayoutInflater inflater = LayoutInflater.from(context);
     TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.TOGGLE_VIEW, 0, 0);
-    k_2.d(attributes, "context.obtainStyledAttributes(attrs, R.styleable.ToggleView, 0, 0)");
-    // Attribute index 2: layout shown in the on state
-    int onViewId = attributes.getResourceId(2, -1);
+    Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.ToggleView, 0, 0)");
+    int onViewId = attributes.getResourceId(R.styleable.ToggleView_toggleOnLayout, -1);
     // -1 means the attribute is unset; no view is inflated and onView stays null.
     if (onViewId != -1) {
       // Inflated without attaching, so its XML layout params resolve against this parent, then
@@ -41,8 +42,7 @@ public final class ToggleView extends FrameLayout {
       this.addView(inflatedOnView, inflatedOnView.getLayoutParams());
     }
 
-    // Attribute index 1: layout shown in the off state
-    int offViewId = attributes.getResourceId(1, -1);
+    int offViewId = attributes.getResourceId(R.styleable.ToggleView_toggleOffLayout, -1);
     // Added after the on view, so in the frame it sits above it.
     if (offViewId != -1) {
       View inflatedOffView = inflater.inflate(offViewId, this, false);
@@ -50,8 +50,8 @@ public final class ToggleView extends FrameLayout {
       this.addView(inflatedOffView, inflatedOffView.getLayoutParams());
     }
 
-    // Attribute index 0: initial state, 1 means on
-    int state = attributes.getInt(0, 0);
+    // 1 means on
+    int state = attributes.getInt(R.styleable.ToggleView_toggleInitialState, 0);
     ToggleState initialState;
     // Only 1 gives ON; 0, an absent attribute or any other number gives OFF.
     if (state != 0) {
@@ -68,12 +68,12 @@ public final class ToggleView extends FrameLayout {
     // Both views start hidden; the one matching the state is shown in onAttachedToWindow.
     View view = this.onView;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
 
     view = this.offView;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
 
     attributes.recycle();
@@ -98,12 +98,12 @@ public final class ToggleView extends FrameLayout {
   private final void setView(ToggleState newState) {
     View view = this.offView;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
 
     view = this.onView;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
 
     this.state = newState;
@@ -116,16 +116,16 @@ public final class ToggleView extends FrameLayout {
           break;
         }
 
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
       case 1:
         visibleView = this.onView;
-        k_2.c(visibleView);
+        Intrinsics.checkNotNull(visibleView);
         break;
       default:
         return;
     }
 
-    visibleView.setVisibility(0);
+    visibleView.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class ToggleView extends FrameLayout {
   @Override
   public Parcelable onSaveInstanceState() {
     Parcelable superState = super.onSaveInstanceState();
-    Object result;
+    Parcelable result;
     // With no superclass state nothing is wrapped, so null is returned and the toggle state is not
     // saved.
     if (superState != null) {
@@ -147,7 +147,7 @@ public final class ToggleView extends FrameLayout {
       result = superState;
     }
 
-    return (Parcelable) result;
+    return result;
   }
 
   /**
@@ -172,7 +172,7 @@ public final class ToggleView extends FrameLayout {
     public static final Parcelable.Creator<ToggleSaveState> CREATOR = new Parcelable.Creator<ToggleSaveState>() {
       @Override
       public ToggleSaveState createFromParcel(Parcel source) {
-        k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new ToggleSaveState(source);
       }
 
@@ -184,26 +184,26 @@ public final class ToggleView extends FrameLayout {
 
     public ToggleSaveState(Parcel source) {
       super(source);
-      k_2.e(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       String value = source.readString();
       // A missing name throws rather than falling back to a default state.
       if (value != null) {
         this.toggleState = ToggleState.valueOf(value);
       } else {
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
       }
     }
 
     public ToggleSaveState(final Parcelable superState, ToggleState toggleState) {
       super(superState);
-      k_2.e(superState, "superState");
-      k_2.e(toggleState, "toggleState");
+      Intrinsics.checkNotNullParameter(superState, "superState");
+      Intrinsics.checkNotNullParameter(toggleState, "toggleState");
       this.toggleState = toggleState;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-      k_2.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       super.writeToParcel(out, flags);
       // Written after the superclass state, and the Parcel constructor reads in that same order.
       // valueOf matches by name, so renaming a ToggleState constant makes earlier saved states
