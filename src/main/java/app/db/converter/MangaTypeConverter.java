@@ -4,7 +4,7 @@ import androidx.room.TypeConverter;
 
 import app.db.entity.MangaType;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the enum constant name, so renaming a MangaType constant changes what gets stored.
@@ -13,7 +13,7 @@ public final class MangaTypeConverter {
 
     @TypeConverter
     public final String toName(MangaType mangaType) {
-        k_2.e(mangaType, "mangaType");
+        Intrinsics.checkNotNullParameter(mangaType, "mangaType");
         return mangaType.name();
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter;
 
 import com.cyrobex.honnoki.source.model.Source;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceConverter {
 
@@ -14,13 +14,13 @@ public final class SourceConverter {
      */
     @TypeConverter
     public final Source toSource(String string) {
-        k_2.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return Source.valueOf(string);
     }
 
     @TypeConverter
     public final String toSourceName(Source source) {
-        k_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.name();
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.ForeignKey;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each author row belongs to one MangaOverview. Deleting or re-keying that overview deletes or
@@ -31,8 +31,8 @@ public final class Author {
     public final long mangaOverviewId;
 
     public Author(Long id, String name, String link, long mangaOverviewId) {
-        k_2.e(name, "name");
-        k_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.id = id;
         this.name = name;
         this.link = link;
@@ -54,13 +54,13 @@ public final class Author {
             return false;
         }
         Author author = (Author) obj;
-        if (!k_2.a(this.id, author.id)) {
+        if (!Intrinsics.areEqual(this.id, author.id)) {
             return false;
         }
-        if (!k_2.a(this.name, author.name)) {
+        if (!Intrinsics.areEqual(this.name, author.name)) {
             return false;
         }
-        if (!k_2.a(this.link, author.link)) {
+        if (!Intrinsics.areEqual(this.link, author.link)) {
             return false;
         }
         return this.mangaOverviewId == author.mangaOverviewId;
@@ -71,12 +71,12 @@ public final class Author {
     @Override
     public int hashCode() {
         Long id = this.id;
-        return Long.hashCode(this.mangaOverviewId) + b.c.a.a.a.m(this.link, b.c.a.a.a.m(this.name, (id == null ? 0 : id.hashCode()) * 31, 31), 31);
+        return Long.hashCode(this.mangaOverviewId) + (((id == null ? 0 : id.hashCode()) * 31 + this.name.hashCode()) * 31 + this.link.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("Author(id=");
+        StringBuilder builder = new StringBuilder("Author(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -5,7 +5,7 @@ import androidx.room.ForeignKey;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unique pair index allows one bookmark per manga per group. Deleting a group deletes its
@@ -45,7 +45,7 @@ public final class Bookmark {
             return false;
         }
         Bookmark bookmark = (Bookmark) obj;
-        if (!k_2.a(this.id, bookmark.id)) {
+        if (!Intrinsics.areEqual(this.id, bookmark.id)) {
             return false;
         }
         if (this.bookmarkGroupId != bookmark.bookmarkGroupId) {
@@ -64,7 +64,7 @@ public final class Bookmark {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("Bookmark(id=");
+        StringBuilder builder = new StringBuilder("Bookmark(id=");
         builder.append(this.id);
         builder.append(", bookmarkGroupId=");
         builder.append(this.bookmarkGroupId);

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 import java.util.Objects;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group names are unique across the table, so a second group with an existing name violates the
@@ -32,7 +32,7 @@ public final class BookmarkGroup {
     }
 
     public BookmarkGroup(Long id, String name, boolean isSelected) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.isSelected = isSelected;
@@ -49,7 +49,7 @@ public final class BookmarkGroup {
             isSelected = bookmarkGroup.isSelected;
         }
         Objects.requireNonNull(bookmarkGroup);
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new BookmarkGroup(newId, name, isSelected);
     }
 
@@ -62,10 +62,10 @@ public final class BookmarkGroup {
             return false;
         }
         BookmarkGroup bookmarkGroup = (BookmarkGroup) obj;
-        if (!k_2.a(this.id, bookmarkGroup.id)) {
+        if (!Intrinsics.areEqual(this.id, bookmarkGroup.id)) {
             return false;
         }
-        if (!k_2.a(this.name, bookmarkGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, bookmarkGroup.name)) {
             return false;
         }
         return this.isSelected == bookmarkGroup.isSelected;
@@ -74,7 +74,7 @@ public final class BookmarkGroup {
     @Override
     public int hashCode() {
         Long id = this.id;
-        int hash = b.c.a.a.a.m(this.name, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hash = ((id == null ? 0 : id.hashCode()) * 31 + this.name.hashCode()) * 31;
         boolean selected = this.isSelected;
         if (selected) {
             selected = true;
@@ -85,7 +85,7 @@ public final class BookmarkGroup {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("BookmarkGroup(id=");
+        StringBuilder builder = new StringBuilder("BookmarkGroup(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

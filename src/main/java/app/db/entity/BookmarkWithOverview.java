@@ -4,7 +4,7 @@ import androidx.room.Embedded;
 import androidx.room.Ignore;
 import androidx.room.Relation;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bookmark joined to the MangaOverview whose id equals the bookmark's mangaOverviewId. Room
@@ -26,8 +26,8 @@ public final class BookmarkWithOverview {
     public final boolean isSelected;
 
     public BookmarkWithOverview(Bookmark bookmark, MangaOverview mangaOverview, boolean isSelected) {
-        k_2.e(bookmark, "bookmark");
-        k_2.e(mangaOverview, "overview");
+        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
+        Intrinsics.checkNotNullParameter(mangaOverview, "overview");
         this.bookmark = bookmark;
         this.overview = mangaOverview;
         this.isSelected = isSelected;
@@ -37,10 +37,10 @@ public final class BookmarkWithOverview {
      * Leaves the selection cleared.
      */
     public BookmarkWithOverview(Bookmark bookmark, MangaOverview mangaOverview) {
-        k_2.e(bookmark, "bookmark");
-        k_2.e(mangaOverview, "overview");
-        k_2.e(bookmark, "bookmark");
-        k_2.e(mangaOverview, "overview");
+        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
+        Intrinsics.checkNotNullParameter(mangaOverview, "overview");
+        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
+        Intrinsics.checkNotNullParameter(mangaOverview, "overview");
         this.bookmark = bookmark;
         this.overview = mangaOverview;
         this.isSelected = false;
@@ -59,10 +59,10 @@ public final class BookmarkWithOverview {
             return false;
         }
         BookmarkWithOverview bookmarkWithOverview = (BookmarkWithOverview) obj;
-        if (!k_2.a(this.bookmark, bookmarkWithOverview.bookmark)) {
+        if (!Intrinsics.areEqual(this.bookmark, bookmarkWithOverview.bookmark)) {
             return false;
         }
-        if (!k_2.a(this.overview, bookmarkWithOverview.overview)) {
+        if (!Intrinsics.areEqual(this.overview, bookmarkWithOverview.overview)) {
             return false;
         }
         return this.isSelected == bookmarkWithOverview.isSelected;
@@ -80,7 +80,7 @@ public final class BookmarkWithOverview {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("BookmarkWithOverview(bookmark=");
+        StringBuilder builder = new StringBuilder("BookmarkWithOverview(bookmark=");
         builder.append(this.bookmark);
         builder.append(", overview=");
         builder.append(this.overview);

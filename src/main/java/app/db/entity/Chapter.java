@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 
 import java.util.Objects;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links are unique across all chapters, not per manga, so one link cannot be stored under two
@@ -40,10 +40,10 @@ public final class Chapter {
     public final long mangaOverviewId;
 
     public Chapter(Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId) {
-        k_2.e(link, "link");
-        k_2.e(title, "title");
-        k_2.e(date, "date");
-        k_2.e(translatedLanguage, "translatedLanguage");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(translatedLanguage, "translatedLanguage");
         this.id = id;
         this.link = link;
         this.title = title;
@@ -76,10 +76,10 @@ public final class Chapter {
         String newTranslatedLanguage = (mask & 128) != 0 ? chapter.translatedLanguage : translatedLanguage;
         long newMangaOverviewId = (mask & 256) != 0 ? chapter.mangaOverviewId : mangaOverviewId;
         Objects.requireNonNull(chapter);
-        k_2.e(newLink, "link");
-        k_2.e(newTitle, "title");
-        k_2.e(newDate, "date");
-        k_2.e(newTranslatedLanguage, "translatedLanguage");
+        Intrinsics.checkNotNullParameter(newLink, "link");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newDate, "date");
+        Intrinsics.checkNotNullParameter(newTranslatedLanguage, "translatedLanguage");
         return new Chapter(newId, newLink, newTitle, newNumber, newDate, newHasBeenRead, newHasBeenDownloaded, newTranslatedLanguage, newMangaOverviewId);
     }
 
@@ -94,19 +94,19 @@ public final class Chapter {
             return false;
         }
         Chapter chapter = (Chapter) obj;
-        if (!k_2.a(this.id, chapter.id)) {
+        if (!Intrinsics.areEqual(this.id, chapter.id)) {
             return false;
         }
-        if (!k_2.a(this.link, chapter.link)) {
+        if (!Intrinsics.areEqual(this.link, chapter.link)) {
             return false;
         }
-        if (!k_2.a(this.title, chapter.title)) {
+        if (!Intrinsics.areEqual(this.title, chapter.title)) {
             return false;
         }
-        if (!k_2.a(this.number, chapter.number)) {
+        if (Double.compare(this.number, chapter.number) != 0) {
             return false;
         }
-        if (!k_2.a(this.date, chapter.date)) {
+        if (!Intrinsics.areEqual(this.date, chapter.date)) {
             return false;
         }
         if (this.hasBeenRead != chapter.hasBeenRead) {
@@ -115,7 +115,7 @@ public final class Chapter {
         if (this.hasBeenDownloaded != chapter.hasBeenDownloaded) {
             return false;
         }
-        if (!k_2.a(this.translatedLanguage, chapter.translatedLanguage)) {
+        if (!Intrinsics.areEqual(this.translatedLanguage, chapter.translatedLanguage)) {
             return false;
         }
         return this.mangaOverviewId == chapter.mangaOverviewId;
@@ -124,10 +124,10 @@ public final class Chapter {
     @Override
     public int hashCode() {
         Long id = this.id;
-        int hashCode = b.c.a.a.a.m(this.link, (id == null ? 0 : id.hashCode()) * 31, 31);
-        int hash = b.c.a.a.a.m(this.title, hashCode, 31);
+        int hashCode = ((id == null ? 0 : id.hashCode()) * 31 + this.link.hashCode()) * 31;
+        int hash = (hashCode + this.title.hashCode()) * 31;
         int hashCode2 = (Double.hashCode(this.number) + hash) * 31;
-        int withDate = b.c.a.a.a.m(this.date, hashCode2, 31);
+        int withDate = (hashCode2 + this.date.hashCode()) * 31;
         boolean read = this.hasBeenRead;
         if (read) {
             read = true;
@@ -135,12 +135,12 @@ public final class Chapter {
         // Each flag adds 1 before the next multiply by 31, in the same field order equals uses.
         int withRead = (withDate + (read ? 1 : 0)) * 31;
         boolean downloaded = this.hasBeenDownloaded;
-        return Long.hashCode(this.mangaOverviewId) + b.c.a.a.a.m(this.translatedLanguage, (withRead + (downloaded ? 1 : 0)) * 31, 31);
+        return Long.hashCode(this.mangaOverviewId) + ((withRead + (downloaded ? 1 : 0)) * 31 + this.translatedLanguage.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("Chapter(id=");
+        StringBuilder builder = new StringBuilder("Chapter(id=");
         builder.append(this.id);
         builder.append(", link=");
         builder.append(this.link);

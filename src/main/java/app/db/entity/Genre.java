@@ -5,7 +5,7 @@ import androidx.room.ForeignKey;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each genre row belongs to one MangaOverview and is deleted or re-keyed with it. Neither name nor
@@ -31,8 +31,8 @@ public final class Genre {
     public final long mangaOverviewId;
 
     public Genre(Long id, String name, String link, long mangaOverviewId) {
-        k_2.e(name, "name");
-        k_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.id = id;
         this.name = name;
         this.link = link;
@@ -54,13 +54,13 @@ public final class Genre {
             return false;
         }
         Genre genre = (Genre) obj;
-        if (!k_2.a(this.id, genre.id)) {
+        if (!Intrinsics.areEqual(this.id, genre.id)) {
             return false;
         }
-        if (!k_2.a(this.name, genre.name)) {
+        if (!Intrinsics.areEqual(this.name, genre.name)) {
             return false;
         }
-        if (!k_2.a(this.link, genre.link)) {
+        if (!Intrinsics.areEqual(this.link, genre.link)) {
             return false;
         }
         return this.mangaOverviewId == genre.mangaOverviewId;
@@ -70,12 +70,12 @@ public final class Genre {
     @Override
     public int hashCode() {
         Long id = this.id;
-        return Long.hashCode(this.mangaOverviewId) + b.c.a.a.a.m(this.link, b.c.a.a.a.m(this.name, (id == null ? 0 : id.hashCode()) * 31, 31), 31);
+        return Long.hashCode(this.mangaOverviewId) + (((id == null ? 0 : id.hashCode()) * 31 + this.name.hashCode()) * 31 + this.link.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("Genre(id=");
+        StringBuilder builder = new StringBuilder("Genre(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link is unique, so a second result with the same link conflicts with the stored one.
@@ -26,11 +26,11 @@ public final class LookupResult {
     public final String latestChapter;
 
     public LookupResult(Integer id, Integer prevKey, Integer nextKey, String link, String coverImage, String title, String author, String latestChapter) {
-        k_2.e(link, "link");
-        k_2.e(coverImage, "coverImage");
-        k_2.e(title, "title");
-        k_2.e(author, "author");
-        k_2.e(latestChapter, "latestChapter");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(coverImage, "coverImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(latestChapter, "latestChapter");
         this.id = id;
         this.prevKey = prevKey;
         this.nextKey = nextKey;
@@ -51,28 +51,28 @@ public final class LookupResult {
             return false;
         }
         LookupResult lookupResult = (LookupResult) obj;
-        if (!k_2.a(this.id, lookupResult.id)) {
+        if (!Intrinsics.areEqual(this.id, lookupResult.id)) {
             return false;
         }
-        if (!k_2.a(this.prevKey, lookupResult.prevKey)) {
+        if (!Intrinsics.areEqual(this.prevKey, lookupResult.prevKey)) {
             return false;
         }
-        if (!k_2.a(this.nextKey, lookupResult.nextKey)) {
+        if (!Intrinsics.areEqual(this.nextKey, lookupResult.nextKey)) {
             return false;
         }
-        if (!k_2.a(this.link, lookupResult.link)) {
+        if (!Intrinsics.areEqual(this.link, lookupResult.link)) {
             return false;
         }
-        if (!k_2.a(this.coverImage, lookupResult.coverImage)) {
+        if (!Intrinsics.areEqual(this.coverImage, lookupResult.coverImage)) {
             return false;
         }
-        if (!k_2.a(this.title, lookupResult.title)) {
+        if (!Intrinsics.areEqual(this.title, lookupResult.title)) {
             return false;
         }
-        if (!k_2.a(this.author, lookupResult.author)) {
+        if (!Intrinsics.areEqual(this.author, lookupResult.author)) {
             return false;
         }
-        if (!k_2.a(this.latestChapter, lookupResult.latestChapter)) {
+        if (!Intrinsics.areEqual(this.latestChapter, lookupResult.latestChapter)) {
             return false;
         }
         return true;
@@ -90,12 +90,12 @@ public final class LookupResult {
             nextHash = nextKey.hashCode();
         }
         // Calls latestChapter.hashCode() directly, so a null latestChapter would throw here.
-        return this.latestChapter.hashCode() + b.c.a.a.a.m(this.author, b.c.a.a.a.m(this.title, b.c.a.a.a.m(this.coverImage, b.c.a.a.a.m(this.link, (hashCode2 + nextHash) * 31, 31), 31), 31), 31);
+        return this.latestChapter.hashCode() + (((((hashCode2 + nextHash) * 31 + this.link.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("LookupResult(id=");
+        StringBuilder builder = new StringBuilder("LookupResult(id=");
         builder.append(this.id);
         builder.append(", prevKey=");
         builder.append(this.prevKey);

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 import com.cyrobex.honnoki.source.model.Source;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per title, source and type, so the same title can be stored once for each source and
@@ -37,12 +37,12 @@ public final class Manga {
     public final Integer nextKey;
 
     public Manga(Long id, String coverImage, String title, String latestChapter, int viewCount, String link, Source source, MangaType type, Integer prevKey, Integer nextKey) {
-        k_2.e(coverImage, "coverImage");
-        k_2.e(title, "title");
-        k_2.e(latestChapter, "latestChapter");
-        k_2.e(link, "link");
-        k_2.e(source, "source");
-        k_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(coverImage, "coverImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(latestChapter, "latestChapter");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.coverImage = coverImage;
         this.title = title;
@@ -73,22 +73,22 @@ public final class Manga {
             return false;
         }
         Manga manga = (Manga) obj;
-        if (!k_2.a(this.id, manga.id)) {
+        if (!Intrinsics.areEqual(this.id, manga.id)) {
             return false;
         }
-        if (!k_2.a(this.coverImage, manga.coverImage)) {
+        if (!Intrinsics.areEqual(this.coverImage, manga.coverImage)) {
             return false;
         }
-        if (!k_2.a(this.title, manga.title)) {
+        if (!Intrinsics.areEqual(this.title, manga.title)) {
             return false;
         }
-        if (!k_2.a(this.latestChapter, manga.latestChapter)) {
+        if (!Intrinsics.areEqual(this.latestChapter, manga.latestChapter)) {
             return false;
         }
         if (this.viewCount != manga.viewCount) {
             return false;
         }
-        if (!k_2.a(this.link, manga.link)) {
+        if (!Intrinsics.areEqual(this.link, manga.link)) {
             return false;
         }
         if (this.source != manga.source) {
@@ -97,10 +97,10 @@ public final class Manga {
         if (this.type != manga.type) {
             return false;
         }
-        if (!k_2.a(this.prevKey, manga.prevKey)) {
+        if (!Intrinsics.areEqual(this.prevKey, manga.prevKey)) {
             return false;
         }
-        if (!k_2.a(this.nextKey, manga.nextKey)) {
+        if (!Intrinsics.areEqual(this.nextKey, manga.nextKey)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class Manga {
         Long id = this.id;
         // viewCount enters as a raw int between the latestChapter and link terms, with no separate
         // hashing.
-        int hashCode = (this.type.hashCode() + ((this.source.hashCode() + b.c.a.a.a.m(this.link, (b.c.a.a.a.m(this.latestChapter, b.c.a.a.a.m(this.title, b.c.a.a.a.m(this.coverImage, (id == null ? 0 : id.hashCode()) * 31, 31), 31), 31) + this.viewCount) * 31, 31)) * 31)) * 31;
+        int hashCode = (this.type.hashCode() + ((this.source.hashCode() + ((((((id == null ? 0 : id.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.latestChapter.hashCode()) * 31 + this.viewCount) * 31 + this.link.hashCode()) * 31) * 31)) * 31;
         Integer prevKey = this.prevKey;
         int withPrevKey = ((prevKey == null ? 0 : prevKey.hashCode()) + hashCode) * 31;
         Integer nextKey = this.nextKey;
@@ -120,7 +120,7 @@ public final class Manga {
 
     @Override
     public String toString() {
-        StringBuilder builder = b.c.a.a.a.k("Manga(id=");
+        StringBuilder builder = new StringBuilder("Manga(id=");
         builder.append(this.id);
         builder.append(", coverImage=");
         builder.append(this.coverImage);

@@ -16,11 +16,13 @@ import app.data.chapter.BookmarkGroupDao;
 import app.db.entity.BookmarkGroup;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 @ExperimentalPagingApi
 public final class GroupViewModel extends AndroidViewModel {
     public final BookmarkGroupDao groupDao;
     public final MutableLiveData<List<BookmarkGroup>> groups;
-    public final n.a.g0 appScope;
+    public final CoroutineScope appScope;
     public final AppDatabase db;
     public long selectedId;
 

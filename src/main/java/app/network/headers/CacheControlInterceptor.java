@@ -3,7 +3,7 @@ package app.network.headers;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import m.c0.f;
+import kotlin.text.StringsKt;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -30,7 +30,7 @@ public final class CacheControlInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         String cacheHeader = request.header("Cache-Control");
-        boolean hasCacheHeader = cacheHeader != null && !f.p(cacheHeader);
+        boolean hasCacheHeader = cacheHeader != null && !StringsKt.isBlank(cacheHeader);
         // Only the exact value "no-cache" opts out, so a header like "no-cache, max-age=0" still
         // gets rewritten.
         boolean isNoCache = "no-cache".equals(request.header("Cache-Control"));

@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener {
     public final int fromX;
@@ -31,13 +31,13 @@ public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener 
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchMoveStarting(this.holder);
     }
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Cleared first so later animations on this view do not call back here.
         this.viewAnimator.setListener(null);
         this.owner.dispatchMoveFinished(this.holder);
@@ -48,7 +48,7 @@ public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener 
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Only an axis with a nonzero offset is reset; the other axis keeps its translation.
         // onAnimationEnd still follows and does the bookkeeping.
         if (this.fromX != 0) {

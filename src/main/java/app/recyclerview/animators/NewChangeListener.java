@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counterpart of OldChangeListener for changeInfo.newHolder. The false flag sent to the owner
@@ -29,13 +29,13 @@ public final class NewChangeListener extends BaseItemAnimator.ChangeAnimatorList
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchChangeStarting(this.changeInfo.newHolder, false);
     }
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Cleared before anything else, so later animations run by this view's animator do not
         // reach this listener.
         this.viewAnimator.setListener(null);
@@ -48,7 +48,7 @@ public final class NewChangeListener extends BaseItemAnimator.ChangeAnimatorList
         RecyclerView.ViewHolder viewHolder = this.changeInfo.newHolder;
         if (viewHolder != null) {
             ArrayList<RecyclerView.ViewHolder> arrayList = this.owner.changeAnimations;
-            k_2.c(viewHolder);
+            Intrinsics.checkNotNull(viewHolder);
             arrayList.remove(viewHolder);
         }
         // Runs only after the holder is removed from changeAnimations.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the change animation for changeInfo.oldHolder. NewChangeListener does the same for
@@ -29,13 +29,13 @@ public final class OldChangeListener extends BaseItemAnimator.ChangeAnimatorList
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchChangeStarting(this.changeInfo.oldHolder, true);
     }
 
     @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        k_2.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Detached first so that later animations on the same view animator never call back into
         // this listener.
         this.viewAnimator.setListener(null);
@@ -48,7 +48,7 @@ public final class OldChangeListener extends BaseItemAnimator.ChangeAnimatorList
         RecyclerView.ViewHolder viewHolder = this.changeInfo.oldHolder;
         if (viewHolder != null) {
             ArrayList<RecyclerView.ViewHolder> arrayList = this.owner.changeAnimations;
-            k_2.c(viewHolder);
+            Intrinsics.checkNotNull(viewHolder);
             arrayList.remove(viewHolder);
         }
         // Kept last, after this holder has left changeAnimations.

@@ -23,6 +23,7 @@ import app.preferences.store.SettingsStore;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.SupervisorKt;
 public class MyApplication extends Application {
     /** Lives as long as the process; one failed child does not cancel the others. */
     private final CoroutineContext appContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
-    public final n.a.g0 appScope = () -> appContext;
+    public final CoroutineScope appScope = () -> appContext;
     /** The started container; ApplicationSingleton hands it out. */
     public KoinApplication appComponent;
 

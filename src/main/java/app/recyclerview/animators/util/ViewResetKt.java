@@ -3,7 +3,7 @@ package app.recyclerview.animators.util;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewResetKt {
 
@@ -11,7 +11,7 @@ public final class ViewResetKt {
      * Resets the view's transform properties and its animator settings to their defaults.
      */
     public static final void resetViewProperties(View v) {
-        k_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         v.setAlpha(1f);
         v.setScaleY(1f);
         v.setScaleX(1f);
@@ -27,7 +27,7 @@ public final class ViewResetKt {
         // The view returns the same animator each time, so clearing these stops the next animation
         // inheriting an old interpolator or delay.
         ViewPropertyAnimator animate = v.animate().setInterpolator(null);
-        k_2.d(animate, "animate().setInterpolator(null)");
+        Intrinsics.checkNotNullExpressionValue(animate, "animate().setInterpolator(null)");
         animate.setStartDelay(0L);
     }
 }

@@ -1,6 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import app.ui.groups.text.GroupNameTextWatcher;
 import com.squareup.moshi.JsonClass;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class MDChapterList {
     }
 
     public String toString() {
-        StringBuilder builder = GroupNameTextWatcher.newBuilder("MDChapterList(result=");
+        StringBuilder builder = new StringBuilder("MDChapterList(result=");
         builder.append((Object) this.result);
         builder.append(", response=");
         builder.append((Object) this.response);

@@ -1,6 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import app.ui.groups.text.GroupNameTextWatcher;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -99,7 +98,7 @@ public final class MDCoverImage {
     }
 
     public String toString() {
-        StringBuilder builder = GroupNameTextWatcher.newBuilder("MDCoverImage(results=");
+        StringBuilder builder = new StringBuilder("MDCoverImage(results=");
         builder.append(this.results);
         builder.append(", limit=");
         builder.append(this.limit);

@@ -1,6 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import app.ui.groups.text.GroupNameTextWatcher;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -41,7 +40,7 @@ public final class MDDescription {
     }
 
     public String toString() {
-        StringBuilder builder = GroupNameTextWatcher.newBuilder("MDDescription(en=");
+        StringBuilder builder = new StringBuilder("MDDescription(en=");
         builder.append((Object) this.en);
         builder.append(')');
         return builder.toString();

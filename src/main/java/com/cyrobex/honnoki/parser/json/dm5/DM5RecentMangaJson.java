@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.text.builder.StringBuilderOutline;
 
 /**
  * Moshi builds the reader/writer for this class from the annotation; the JSON key
@@ -32,7 +31,7 @@ public final class DM5RecentMangaJson {
 
     @Override
     public String toString() {
-        return StringBuilderOutline.newStringBuilder("DM5RecentMangaJson(items=").append(items).append(')').toString();
+        return new StringBuilder("DM5RecentMangaJson(items=").append(items).append(')').toString();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.shared.core.ui.search.result.AdvancedSearchResultViewModel;
 
 import com.cyrobex.honnoki.R;
 
-import m.w.c.x;
+import kotlin.jvm.internal.Reflection;
 
 public final class AdvancedSearchResultActivity extends AppCompatActivity {
   /**
@@ -17,7 +17,7 @@ public final class AdvancedSearchResultActivity extends AppCompatActivity {
    * onCreate, does not touch the activity's store early.
    */
   private final ViewModelLazy<AdvancedSearchResultViewModel> viewModel$delegate =
-      new ViewModelLazy<>(x.a(AdvancedSearchResultViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+      new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AdvancedSearchResultViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -3,11 +3,11 @@ package com.cyrobex.honnoki.ui.search.result;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import m.w.b.a;
-import m.w.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's default ViewModel factory.
-public final class DefaultFactoryProvider extends l_2 implements a {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   /**

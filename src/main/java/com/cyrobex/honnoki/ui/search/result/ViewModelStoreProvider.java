@@ -3,12 +3,12 @@ package com.cyrobex.honnoki.ui.search.result;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import m.w.b.a;
-import m.w.c.k_2;
-import m.w.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's ViewModelStore.
-public final class ViewModelStoreProvider extends l_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   /**
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends l_2 implements a {
   @Override
   public ViewModelStore invoke() {
     ViewModelStore store = activity.getViewModelStore();
-    k_2.d(store, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
     return store;
   }
 
