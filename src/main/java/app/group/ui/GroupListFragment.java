@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * The bookmark-group list. Its "New group" menu action opens AddGroupDialogFragment.
  */
@@ -41,7 +43,7 @@ public final class GroupListFragment extends Fragment implements MenuProvider {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setItemAnimator(new PlainItemAnimator());
         recyclerView.setAdapter((GroupListAdapter) adapter$delegate.getValue());
-        GroupViewModel viewModel = (GroupViewModel) o.o_2.k(this, null, Reflection.getOrCreateKotlinClass(GroupViewModel.class), null);
+        GroupViewModel viewModel = (GroupViewModel) ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(GroupViewModel.class), null);
         // Nothing else fills groups, so the stored groups are copied into it while the view lives.
         FlowLiveDataConversions.asLiveData(viewModel.groupDao.observeGroups()).observe(getViewLifecycleOwner(), viewModel.groups::setValue);
         viewModel.groups.observe(getViewLifecycleOwner(), new GroupListObserver(this));

@@ -6,13 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class ViewModelSupplier extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_viewModel;
 
     /**
      * qualifier and parameters are not stored. Only the owner affects the result of invoke.
      */
-    public ViewModelSupplier(ViewModelStoreOwner viewModelStoreOwner, p.b.c.l.a qualifier, Function0 parameters) {
+    public ViewModelSupplier(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = viewModelStoreOwner;
     }
@@ -22,7 +25,6 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = this.$this_viewModel;
-        return o.o_2.k(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(GroupNameViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(GroupNameViewModel.class), null);
     }
 }

@@ -12,6 +12,7 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -53,7 +54,7 @@ public class MyApplicationTest {
                 KClass<?> type = definition.getPrimaryType();
                 Class<?> javaType = JvmClassMappingKt.getJavaClass(type);
                 Object instance = ViewModel.class.isAssignableFrom(javaType)
-                        ? o.o_2.k(activity, null, type, null)
+                        ? ViewModelStoreOwnerExtKt.getViewModel(activity, null, null, (KClass) type, null)
                         : koin.get(type, null, null);
                 assertTrue(definition.toString(), javaType.isInstance(instance));
             }
@@ -62,7 +63,7 @@ public class MyApplicationTest {
         // Built from the registered dependencies: the one database, the running application.
         AppDatabase database = get(koin, AppDatabase.class);
         assertSame(database, get(koin, ChapterRepository.class).database);
-        GroupViewModel groups = (GroupViewModel) o.o_2.k(activity, null, JvmClassMappingKt.getKotlinClass(GroupViewModel.class), null);
+        GroupViewModel groups = ViewModelStoreOwnerExtKt.getViewModel(activity, null, null, JvmClassMappingKt.getKotlinClass(GroupViewModel.class), null);
         assertSame(database, groups.db);
         assertSame(application.appScope, groups.appScope);
         HistoryPresenter presenter = get(koin, HistoryPresenter.class);
