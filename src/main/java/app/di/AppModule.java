@@ -1,15 +1,16 @@
 package app.di;
 
+import org.koin.dsl.ModuleKt;
+
 /** Module holding the factory definitions declared in {@link AppModuleDefinition}. */
 public final class AppModule {
 
     /**
      * Built once, when AppModule is first initialised, from AppModuleDefinition.INSTANCE.
      */
-    public static final p.b.c.j.a appModule = o.o_2.s(
+    public static final p.b.c.j.a appModule = new p.b.c.j.a(ModuleKt.module(
             false,
             false,
-            AppModuleDefinition.INSTANCE,
-            3
-    );
+            AppModuleDefinition.INSTANCE
+    ));
 }

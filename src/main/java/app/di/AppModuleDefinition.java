@@ -20,11 +20,27 @@ import app.ui.home.navigation.NavigationState;
 import app.lookup.recycler.LookupViewModel;
 import app.options.lists.OptionsViewModel;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Registers seventeen classes. Each is built by its own Factory-named instance and is given the
  * Factory kind, never Single.
  */
-public final class AppModuleDefinition extends m.w.c.l_2 implements m.w.b.l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     /**
@@ -38,128 +54,124 @@ public final class AppModuleDefinition extends m.w.c.l_2 implements m.w.b.l_2 {
     public Object invoke(Object declaration) {
         // A declaration of another type throws ClassCastException here, before any definition is
         // added.
-        p.b.c.j.a module = (p.b.c.j.a) declaration;
-        m.w.c.k_2.e(module, "$this$module");
-        // region FACTORY
-        p.b.c.f.d appSettingsOptions = module.a(false, false);
-        // Each entry reads module.c again rather than reusing this value. Keep that if entries are
-        // reordered or one is removed.
-        p.b.c.l.a appSettingsQualifier = module.c;
+        Module module = (Module) declaration;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Options appSettingsOptions = module.makeOptions(false, false);
+        Qualifier appSettingsQualifier = module.getRootScope();
         // This one list instance is passed to every definition below. Anything done to it is seen
         // by all seventeen entries.
-        List secondaryTypes = m.s.k_2.m_3;
-        // Every entry takes four steps in this order: fresh options from module.a, the qualifier,
-        // the definition, then adding it to module.f and passing it to o.o_2.C.
+        List secondaryTypes = CollectionsKt.emptyList();
+        // Every entry takes four steps in this order: fresh options, the root scope qualifier, the
+        // definition, then addDefinition and setIsViewModel.
         // DataModuleDefinition skips the last step, so copy from this file when adding a class
         // here.
-        p.b.c.f.a appSettingsDefinition = new p.b.c.f.a<>(appSettingsQualifier, m.w.c.x.a(AppSettings.class), null, AppSettingsFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, appSettingsOptions, null, 128);
-        // The definition must exist before it is added, and it is added before it is handed to
-        // o.o_2.C.
-        o.o_2.a(module.f, appSettingsDefinition);
-        o.o_2.C(appSettingsDefinition);
+        BeanDefinition appSettingsDefinition = new BeanDefinition<>(appSettingsQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, AppSettingsFactory.INSTANCE, Kind.Factory, secondaryTypes, appSettingsOptions, new Properties());
+        // The definition must exist before it is added, and it is added before it is marked as a
+        // view model.
+        ModuleKt.addDefinition(module.getDefinitions(), appSettingsDefinition);
+        ModuleExtKt.setIsViewModel(appSettingsDefinition);
 
-        p.b.c.f.d homeOptions = module.a(false, false);
-        p.b.c.l.a homeQualifier = module.c;
-        p.b.c.f.a homeDefinition = new p.b.c.f.a<>(homeQualifier, m.w.c.x.a(HomeViewModel.class), null, HomeViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, homeOptions, null, 128);
-        o.o_2.a(module.f, homeDefinition);
-        o.o_2.C(homeDefinition);
+        Options homeOptions = module.makeOptions(false, false);
+        Qualifier homeQualifier = module.getRootScope();
+        BeanDefinition homeDefinition = new BeanDefinition<>(homeQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, HomeViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, homeOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), homeDefinition);
+        ModuleExtKt.setIsViewModel(homeDefinition);
 
-        p.b.c.f.d mangaListObserverOptions = module.a(false, false);
-        p.b.c.l.a mangaListObserverQualifier = module.c;
-        p.b.c.f.a mangaListObserverDefinition = new p.b.c.f.a<>(mangaListObserverQualifier, m.w.c.x.a(MangaListObserver.class), null, MangaListObserverFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, mangaListObserverOptions, null, 128);
-        o.o_2.a(module.f, mangaListObserverDefinition);
-        o.o_2.C(mangaListObserverDefinition);
+        Options mangaListObserverOptions = module.makeOptions(false, false);
+        Qualifier mangaListObserverQualifier = module.getRootScope();
+        BeanDefinition mangaListObserverDefinition = new BeanDefinition<>(mangaListObserverQualifier, Reflection.getOrCreateKotlinClass(MangaListObserver.class), null, MangaListObserverFactory.INSTANCE, Kind.Factory, secondaryTypes, mangaListObserverOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), mangaListObserverDefinition);
+        ModuleExtKt.setIsViewModel(mangaListObserverDefinition);
 
-        p.b.c.f.d articleDetailOptions = module.a(false, false);
-        p.b.c.l.a articleDetailQualifier = module.c;
-        p.b.c.f.a articleDetailDefinition = new p.b.c.f.a<>(articleDetailQualifier, m.w.c.x.a(ArticleDetailViewModel.class), null, ArticleDetailViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, articleDetailOptions, null, 128);
-        o.o_2.a(module.f, articleDetailDefinition);
-        o.o_2.C(articleDetailDefinition);
+        Options articleDetailOptions = module.makeOptions(false, false);
+        Qualifier articleDetailQualifier = module.getRootScope();
+        BeanDefinition articleDetailDefinition = new BeanDefinition<>(articleDetailQualifier, Reflection.getOrCreateKotlinClass(ArticleDetailViewModel.class), null, ArticleDetailViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, articleDetailOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), articleDetailDefinition);
+        ModuleExtKt.setIsViewModel(articleDetailDefinition);
 
-        p.b.c.f.d articleCommentsOptions = module.a(false, false);
-        p.b.c.l.a articleCommentsQualifier = module.c;
-        p.b.c.f.a articleCommentsDefinition = new p.b.c.f.a<>(articleCommentsQualifier, m.w.c.x.a(ArticleCommentsViewModel.class), null, ArticleCommentsViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, articleCommentsOptions, null, 128);
-        o.o_2.a(module.f, articleCommentsDefinition);
-        o.o_2.C(articleCommentsDefinition);
+        Options articleCommentsOptions = module.makeOptions(false, false);
+        Qualifier articleCommentsQualifier = module.getRootScope();
+        BeanDefinition articleCommentsDefinition = new BeanDefinition<>(articleCommentsQualifier, Reflection.getOrCreateKotlinClass(ArticleCommentsViewModel.class), null, ArticleCommentsViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, articleCommentsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), articleCommentsDefinition);
+        ModuleExtKt.setIsViewModel(articleCommentsDefinition);
 
-        p.b.c.f.d lookupOptions = module.a(false, false);
-        p.b.c.l.a lookupQualifier = module.c;
-        p.b.c.f.a lookupDefinition = new p.b.c.f.a<>(lookupQualifier, m.w.c.x.a(LookupViewModel.class), null, LookupViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, lookupOptions, null, 128);
-        o.o_2.a(module.f, lookupDefinition);
-        o.o_2.C(lookupDefinition);
+        Options lookupOptions = module.makeOptions(false, false);
+        Qualifier lookupQualifier = module.getRootScope();
+        BeanDefinition lookupDefinition = new BeanDefinition<>(lookupQualifier, Reflection.getOrCreateKotlinClass(LookupViewModel.class), null, LookupViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, lookupOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), lookupDefinition);
+        ModuleExtKt.setIsViewModel(lookupDefinition);
 
-        p.b.c.f.d historyOptions = module.a(false, false);
-        p.b.c.l.a historyQualifier = module.c;
-        p.b.c.f.a historyDefinition = new p.b.c.f.a<>(historyQualifier, m.w.c.x.a(HistoryViewModel.class), null, HistoryViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, historyOptions, null, 128);
-        o.o_2.a(module.f, historyDefinition);
-        o.o_2.C(historyDefinition);
+        Options historyOptions = module.makeOptions(false, false);
+        Qualifier historyQualifier = module.getRootScope();
+        BeanDefinition historyDefinition = new BeanDefinition<>(historyQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, HistoryViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, historyOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), historyDefinition);
+        ModuleExtKt.setIsViewModel(historyDefinition);
 
-        p.b.c.f.d bookmarkOptions = module.a(false, false);
-        p.b.c.l.a bookmarkQualifier = module.c;
+        Options bookmarkOptions = module.makeOptions(false, false);
+        Qualifier bookmarkQualifier = module.getRootScope();
         // BookmarkViewModel and BookmarkEntity are separate entries with separate factories.
         // Changing one leaves the other as it is.
-        p.b.c.f.a bookmarkDefinition = new p.b.c.f.a<>(bookmarkQualifier, m.w.c.x.a(BookmarkViewModel.class), null, BookmarkViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, bookmarkOptions, null, 128);
-        o.o_2.a(module.f, bookmarkDefinition);
-        o.o_2.C(bookmarkDefinition);
+        BeanDefinition bookmarkDefinition = new BeanDefinition<>(bookmarkQualifier, Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), null, BookmarkViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, bookmarkOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), bookmarkDefinition);
+        ModuleExtKt.setIsViewModel(bookmarkDefinition);
 
-        p.b.c.f.d bookmarkEntityOptions = module.a(false, false);
-        p.b.c.l.a bookmarkEntityQualifier = module.c;
-        p.b.c.f.a bookmarkEntityDefinition = new p.b.c.f.a<>(bookmarkEntityQualifier, m.w.c.x.a(BookmarkEntity.class), null, BookmarkEntityFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, bookmarkEntityOptions, null, 128);
-        o.o_2.a(module.f, bookmarkEntityDefinition);
-        o.o_2.C(bookmarkEntityDefinition);
+        Options bookmarkEntityOptions = module.makeOptions(false, false);
+        Qualifier bookmarkEntityQualifier = module.getRootScope();
+        BeanDefinition bookmarkEntityDefinition = new BeanDefinition<>(bookmarkEntityQualifier, Reflection.getOrCreateKotlinClass(BookmarkEntity.class), null, BookmarkEntityFactory.INSTANCE, Kind.Factory, secondaryTypes, bookmarkEntityOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), bookmarkEntityDefinition);
+        ModuleExtKt.setIsViewModel(bookmarkEntityDefinition);
 
-        p.b.c.f.d categoryOptions = module.a(false, false);
-        p.b.c.l.a categoryQualifier = module.c;
-        p.b.c.f.a categoryDefinition = new p.b.c.f.a<>(categoryQualifier, m.w.c.x.a(CategoryViewModel.class), null, CategoryViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, categoryOptions, null, 128);
-        o.o_2.a(module.f, categoryDefinition);
-        o.o_2.C(categoryDefinition);
+        Options categoryOptions = module.makeOptions(false, false);
+        Qualifier categoryQualifier = module.getRootScope();
+        BeanDefinition categoryDefinition = new BeanDefinition<>(categoryQualifier, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, CategoryViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, categoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), categoryDefinition);
+        ModuleExtKt.setIsViewModel(categoryDefinition);
 
-        p.b.c.f.d optionsViewModelOptions = module.a(false, false);
-        p.b.c.l.a optionsViewModelQualifier = module.c;
-        p.b.c.f.a optionsViewModelDefinition = new p.b.c.f.a<>(optionsViewModelQualifier, m.w.c.x.a(OptionsViewModel.class), null, OptionsViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, optionsViewModelOptions, null, 128);
-        o.o_2.a(module.f, optionsViewModelDefinition);
-        o.o_2.C(optionsViewModelDefinition);
+        Options optionsViewModelOptions = module.makeOptions(false, false);
+        Qualifier optionsViewModelQualifier = module.getRootScope();
+        BeanDefinition optionsViewModelDefinition = new BeanDefinition<>(optionsViewModelQualifier, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), null, OptionsViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, optionsViewModelOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), optionsViewModelDefinition);
+        ModuleExtKt.setIsViewModel(optionsViewModelDefinition);
 
-        p.b.c.f.d readerOptions = module.a(false, false);
-        p.b.c.l.a readerQualifier = module.c;
+        Options readerOptions = module.makeOptions(false, false);
+        Qualifier readerQualifier = module.getRootScope();
         // Repository classes sit among the view models under the same Factory kind. Nothing in
         // this method treats them differently.
-        p.b.c.f.a readerDefinition = new p.b.c.f.a<>(readerQualifier, m.w.c.x.a(ReaderRepository.class), null, ReaderRepositoryFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, readerOptions, null, 128);
-        o.o_2.a(module.f, readerDefinition);
-        o.o_2.C(readerDefinition);
+        BeanDefinition readerDefinition = new BeanDefinition<>(readerQualifier, Reflection.getOrCreateKotlinClass(ReaderRepository.class), null, ReaderRepositoryFactory.INSTANCE, Kind.Factory, secondaryTypes, readerOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), readerDefinition);
+        ModuleExtKt.setIsViewModel(readerDefinition);
 
-        p.b.c.f.d groupOptions = module.a(false, false);
-        p.b.c.l.a groupQualifier = module.c;
-        p.b.c.f.a groupDefinition = new p.b.c.f.a<>(groupQualifier, m.w.c.x.a(GroupViewModel.class), null, GroupViewModelFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, groupOptions, null, 128);
-        o.o_2.a(module.f, groupDefinition);
-        o.o_2.C(groupDefinition);
+        Options groupOptions = module.makeOptions(false, false);
+        Qualifier groupQualifier = module.getRootScope();
+        BeanDefinition groupDefinition = new BeanDefinition<>(groupQualifier, Reflection.getOrCreateKotlinClass(GroupViewModel.class), null, GroupViewModelFactory.INSTANCE, Kind.Factory, secondaryTypes, groupOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), groupDefinition);
+        ModuleExtKt.setIsViewModel(groupDefinition);
 
-        p.b.c.f.d imageOptions = module.a(false, false);
-        p.b.c.l.a imageQualifier = module.c;
-        p.b.c.f.a imageDefinition = new p.b.c.f.a<>(imageQualifier, m.w.c.x.a(ImageRepository.class), null, ImageRepositoryFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, imageOptions, null, 128);
-        o.o_2.a(module.f, imageDefinition);
-        o.o_2.C(imageDefinition);
+        Options imageOptions = module.makeOptions(false, false);
+        Qualifier imageQualifier = module.getRootScope();
+        BeanDefinition imageDefinition = new BeanDefinition<>(imageQualifier, Reflection.getOrCreateKotlinClass(ImageRepository.class), null, ImageRepositoryFactory.INSTANCE, Kind.Factory, secondaryTypes, imageOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), imageDefinition);
+        ModuleExtKt.setIsViewModel(imageDefinition);
 
-        p.b.c.f.d chapterOptions = module.a(false, false);
-        p.b.c.l.a chapterQualifier = module.c;
-        p.b.c.f.a chapterDefinition = new p.b.c.f.a<>(chapterQualifier, m.w.c.x.a(ChapterRepository.class), null, ChapterRepositoryFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, chapterOptions, null, 128);
-        o.o_2.a(module.f, chapterDefinition);
-        o.o_2.C(chapterDefinition);
+        Options chapterOptions = module.makeOptions(false, false);
+        Qualifier chapterQualifier = module.getRootScope();
+        BeanDefinition chapterDefinition = new BeanDefinition<>(chapterQualifier, Reflection.getOrCreateKotlinClass(ChapterRepository.class), null, ChapterRepositoryFactory.INSTANCE, Kind.Factory, secondaryTypes, chapterOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), chapterDefinition);
+        ModuleExtKt.setIsViewModel(chapterDefinition);
 
-        p.b.c.f.d seriesOptions = module.a(false, false);
-        p.b.c.l.a seriesQualifier = module.c;
-        p.b.c.f.a seriesDefinition = new p.b.c.f.a<>(seriesQualifier, m.w.c.x.a(SeriesRepository.class), null, SeriesRepositoryFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, seriesOptions, null, 128);
-        o.o_2.a(module.f, seriesDefinition);
-        o.o_2.C(seriesDefinition);
+        Options seriesOptions = module.makeOptions(false, false);
+        Qualifier seriesQualifier = module.getRootScope();
+        BeanDefinition seriesDefinition = new BeanDefinition<>(seriesQualifier, Reflection.getOrCreateKotlinClass(SeriesRepository.class), null, SeriesRepositoryFactory.INSTANCE, Kind.Factory, secondaryTypes, seriesOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), seriesDefinition);
+        ModuleExtKt.setIsViewModel(seriesDefinition);
 
-        p.b.c.f.d navigationOptions = module.a(false, false);
-        p.b.c.l.a navigationQualifier = module.c;
-        // This is the last entry, so it is the last one added to module.f.
-        p.b.c.f.a navigationDefinition = new p.b.c.f.a<>(navigationQualifier, m.w.c.x.a(NavigationState.class), null, NavigationStateFactory.INSTANCE, p.b.c.f.c_2.Factory, secondaryTypes, navigationOptions, null, 128);
-        o.o_2.a(module.f, navigationDefinition);
-        o.o_2.C(navigationDefinition);
-        // endregion Factory
+        Options navigationOptions = module.makeOptions(false, false);
+        Qualifier navigationQualifier = module.getRootScope();
+        // This is the last entry, so it is the last one added to the module.
+        BeanDefinition navigationDefinition = new BeanDefinition<>(navigationQualifier, Reflection.getOrCreateKotlinClass(NavigationState.class), null, NavigationStateFactory.INSTANCE, Kind.Factory, secondaryTypes, navigationOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), navigationDefinition);
+        ModuleExtKt.setIsViewModel(navigationDefinition);
 
-        return m.q_2.a;
+        return Unit.INSTANCE;
     }
 }

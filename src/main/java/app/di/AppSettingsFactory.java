@@ -1,13 +1,19 @@
 package app.di;
 
-import android.app.Application;
-
 import app.AppSettings;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new AppSettings from the running application.
  */
-public final class AppSettingsFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class AppSettingsFactory extends Lambda implements Function2 {
     public static final AppSettingsFactory INSTANCE = new AppSettingsFactory();
 
     public AppSettingsFactory() {
@@ -16,11 +22,10 @@ public final class AppSettingsFactory extends m.w.c.l_2 implements m.w.b.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        Application application = o.o_2.b($this$factory);
-        return new AppSettings(application);
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AppSettings(ModuleExtKt.androidApplication(scope));
     }
 }

@@ -5,11 +5,19 @@ import app.presenter.ArticleDetailPresenter;
 import app.presenter.error.ErrorReporter;
 import app.remote.ArticleRemoteSource;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an ArticleDetailPresenter from three dependencies, each looked up by class alone, with
  * null for the other two lookup arguments.
  */
-public final class ArticleDetailPresenterFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class ArticleDetailPresenterFactory extends Lambda implements Function2 {
     public static final ArticleDetailPresenterFactory INSTANCE = new ArticleDetailPresenterFactory();
 
     public ArticleDetailPresenterFactory() {
@@ -18,16 +26,16 @@ public final class ArticleDetailPresenterFactory extends m.w.c.l_2 implements m.
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        // The receiver and parameters are cast and passed to k_2.e before use. The parameters are
+        // The receiver and parameters are cast and checked for null before use. The parameters are
         // not used after that.
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        Object remoteSource = $this$factory.a(m.w.c.x.a(ArticleRemoteSource.class), null, null);
-        Object preferenceStore = $this$factory.a(m.w.c.x.a(PreferenceStore.class), null, null);
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object remoteSource = scope.get(Reflection.getOrCreateKotlinClass(ArticleRemoteSource.class), null, null);
+        Object preferenceStore = scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         // Lookups run in argument order: remote source, preference store, error reporter. All
         // three finish before the constructor runs.
-        return new ArticleDetailPresenter((ArticleRemoteSource) remoteSource, (PreferenceStore) preferenceStore, (ErrorReporter) $this$factory.a(m.w.c.x.a(ErrorReporter.class), null, null));
+        return new ArticleDetailPresenter((ArticleRemoteSource) remoteSource, (PreferenceStore) preferenceStore, (ErrorReporter) scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
     }
 }

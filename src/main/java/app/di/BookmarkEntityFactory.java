@@ -4,10 +4,18 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import app.reader.observers.BookmarkEntity;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Gives a BookmarkEntity over AppDatabase. AppModuleDefinition registers it with the Factory kind.
  */
-public final class BookmarkEntityFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class BookmarkEntityFactory extends Lambda implements Function2 {
     public static final BookmarkEntityFactory INSTANCE = new BookmarkEntityFactory();
 
     public BookmarkEntityFactory() {
@@ -16,10 +24,10 @@ public final class BookmarkEntityFactory extends m.w.c.l_2 implements m.w.b.p_2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        return new BookmarkEntity((AppDatabase) $this$factory.a(m.w.c.x.a(AppDatabase.class), null, null));
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BookmarkEntity((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

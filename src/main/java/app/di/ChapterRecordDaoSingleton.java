@@ -4,11 +4,19 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import app.dao.ChapterRecordDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Gives a ChapterRecordDao over AppDatabase. DataModuleDefinition registers it with the Single
  * kind.
  */
-public final class ChapterRecordDaoSingleton extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class ChapterRecordDaoSingleton extends Lambda implements Function2 {
     public static final ChapterRecordDaoSingleton INSTANCE = new ChapterRecordDaoSingleton();
 
     public ChapterRecordDaoSingleton() {
@@ -17,12 +25,12 @@ public final class ChapterRecordDaoSingleton extends m.w.c.l_2 implements m.w.b.
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$single = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$single, "$this$single");
-        m.w.c.k_2.e(it, "it");
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The AppDatabase lookup must return an AppDatabase, or the cast throws before the DAO is
         // constructed.
-        return new ChapterRecordDao((AppDatabase) $this$single.a(m.w.c.x.a(AppDatabase.class), null, null));
+        return new ChapterRecordDao((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

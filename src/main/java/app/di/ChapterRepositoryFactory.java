@@ -4,10 +4,18 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import app.reader.ChapterRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ChapterRepository over the AppDatabase found by class lookup.
  */
-public final class ChapterRepositoryFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class ChapterRepositoryFactory extends Lambda implements Function2 {
     public static final ChapterRepositoryFactory INSTANCE = new ChapterRepositoryFactory();
 
     public ChapterRepositoryFactory() {
@@ -16,10 +24,10 @@ public final class ChapterRepositoryFactory extends m.w.c.l_2 implements m.w.b.p
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        return new ChapterRepository((AppDatabase) $this$factory.a(m.w.c.x.a(AppDatabase.class), null, null));
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ChapterRepository((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

@@ -7,11 +7,26 @@ import app.dao.ChapterDao;
 import app.dao.ChapterRecordDao;
 import app.dao.SeriesDao;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Registers the four DAO classes with the Single kind. Unlike AppModuleDefinition, the definitions
- * are added to module.f but never passed to o.o_2.C.
+ * are added to the module but never marked as view models.
  */
-public final class DataModuleDefinition extends m.w.c.l_2 implements m.w.b.l_2 {
+public final class DataModuleDefinition extends Lambda implements Function1 {
     public static final DataModuleDefinition INSTANCE = new DataModuleDefinition();
 
     public DataModuleDefinition() {
@@ -20,34 +35,32 @@ public final class DataModuleDefinition extends m.w.c.l_2 implements m.w.b.l_2 {
 
     @Override
     public Object invoke(Object declaration) {
-        p.b.c.j.a module = (p.b.c.j.a) declaration;
-        m.w.c.k_2.e(module, "$this$module");
-        // region SINGLETON
-        p.b.c.f.d bookmarkDaoOptions = module.a(false, false);
-        p.b.c.l.a bookmarkDaoQualifier = module.c;
+        Module module = (Module) declaration;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Options bookmarkDaoOptions = module.makeOptions(false, false);
+        Qualifier bookmarkDaoQualifier = module.getRootScope();
         // This one list instance is shared by all four definitions below.
-        List secondaryTypes = m.s.k_2.m_3;
+        List secondaryTypes = CollectionsKt.emptyList();
         // The kind is Single here, where AppModuleDefinition uses Factory. Keep Single when adding
         // another DAO in the same pattern.
-        p.b.c.f.a bookmarkDaoDefinition = new p.b.c.f.a<>(bookmarkDaoQualifier, m.w.c.x.a(BookmarkDao.class), null, BookmarkDaoSingleton.INSTANCE, p.b.c.f.c_2.Single, secondaryTypes, bookmarkDaoOptions, null, 128);
-        o.o_2.a(module.f, bookmarkDaoDefinition);
+        BeanDefinition bookmarkDaoDefinition = new BeanDefinition<>(bookmarkDaoQualifier, Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, BookmarkDaoSingleton.INSTANCE, Kind.Single, secondaryTypes, bookmarkDaoOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), bookmarkDaoDefinition);
 
-        p.b.c.f.d chapterRecordDaoOptions = module.a(false, false);
-        p.b.c.l.a chapterRecordDaoQualifier = module.c;
-        p.b.c.f.a chapterRecordDaoDefinition = new p.b.c.f.a<>(chapterRecordDaoQualifier, m.w.c.x.a(ChapterRecordDao.class), null, ChapterRecordDaoSingleton.INSTANCE, p.b.c.f.c_2.Single, secondaryTypes, chapterRecordDaoOptions, null, 128);
-        o.o_2.a(module.f, chapterRecordDaoDefinition);
+        Options chapterRecordDaoOptions = module.makeOptions(false, false);
+        Qualifier chapterRecordDaoQualifier = module.getRootScope();
+        BeanDefinition chapterRecordDaoDefinition = new BeanDefinition<>(chapterRecordDaoQualifier, Reflection.getOrCreateKotlinClass(ChapterRecordDao.class), null, ChapterRecordDaoSingleton.INSTANCE, Kind.Single, secondaryTypes, chapterRecordDaoOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), chapterRecordDaoDefinition);
 
-        p.b.c.f.d chapterDaoOptions = module.a(false, false);
-        p.b.c.l.a chapterDaoQualifier = module.c;
-        p.b.c.f.a chapterDaoDefinition = new p.b.c.f.a<>(chapterDaoQualifier, m.w.c.x.a(ChapterDao.class), null, ChapterDaoSingleton.INSTANCE, p.b.c.f.c_2.Single, secondaryTypes, chapterDaoOptions, null, 128);
-        o.o_2.a(module.f, chapterDaoDefinition);
+        Options chapterDaoOptions = module.makeOptions(false, false);
+        Qualifier chapterDaoQualifier = module.getRootScope();
+        BeanDefinition chapterDaoDefinition = new BeanDefinition<>(chapterDaoQualifier, Reflection.getOrCreateKotlinClass(ChapterDao.class), null, ChapterDaoSingleton.INSTANCE, Kind.Single, secondaryTypes, chapterDaoOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), chapterDaoDefinition);
 
-        p.b.c.f.d seriesDaoOptions = module.a(false, false);
-        p.b.c.l.a seriesDaoQualifier = module.c;
-        p.b.c.f.a seriesDaoDefinition = new p.b.c.f.a<>(seriesDaoQualifier, m.w.c.x.a(SeriesDao.class), null, SeriesDaoSingleton.INSTANCE, p.b.c.f.c_2.Single, secondaryTypes, seriesDaoOptions, null, 128);
-        o.o_2.a(module.f, seriesDaoDefinition);
-        // endregion Singleton
+        Options seriesDaoOptions = module.makeOptions(false, false);
+        Qualifier seriesDaoQualifier = module.getRootScope();
+        BeanDefinition seriesDaoDefinition = new BeanDefinition<>(seriesDaoQualifier, Reflection.getOrCreateKotlinClass(SeriesDao.class), null, SeriesDaoSingleton.INSTANCE, Kind.Single, secondaryTypes, seriesDaoOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), seriesDaoDefinition);
 
-        return m.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,20 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import app.group.ui.GroupViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Gives a GroupViewModel over the application and AppDatabase. AppModuleDefinition registers it
  * with the Factory kind.
  */
-public final class GroupViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class GroupViewModelFactory extends Lambda implements Function2 {
     public static final GroupViewModelFactory INSTANCE = new GroupViewModelFactory();
 
     public GroupViewModelFactory() {
@@ -17,10 +26,10 @@ public final class GroupViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        return new GroupViewModel(o.o_2.b($this$factory), (AppDatabase) $this$factory.a(m.w.c.x.a(AppDatabase.class), null, null));
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GroupViewModel(ModuleExtKt.androidApplication(scope), (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }

@@ -2,10 +2,17 @@ package app.di;
 
 import app.overview.coroutines.HistoryViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Looks up nothing. Every call to invoke constructs a new HistoryViewModel.
  */
-public final class HistoryViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class HistoryViewModelFactory extends Lambda implements Function2 {
     public static final HistoryViewModelFactory INSTANCE = new HistoryViewModelFactory();
 
     public HistoryViewModelFactory() {
@@ -14,10 +21,10 @@ public final class HistoryViewModelFactory extends m.w.c.l_2 implements m.w.b.p_
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HistoryViewModel();
     }
 }

@@ -8,11 +8,19 @@ import app.home.switchsource.HomeSourceStore;
 import app.home.switchsource.HomeViewModel;
 import okhttp3.OkHttpClient;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a HomeViewModel over the settings DataStore, the database, and the app's HTTP client
  * and Moshi.
  */
-public final class HomeViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class HomeViewModelFactory extends Lambda implements Function2 {
     public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
 
     public HomeViewModelFactory() {
@@ -21,14 +29,14 @@ public final class HomeViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        AppSettings settings = (AppSettings) $this$factory.a(m.w.c.x.a(AppSettings.class), null, null);
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppSettings settings = (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
         return new HomeViewModel(new HomeSourceStore(settings.dataStore),
-                (AppDatabase) $this$factory.a(m.w.c.x.a(AppDatabase.class), null, null),
-                (OkHttpClient) $this$factory.a(m.w.c.x.a(OkHttpClient.class), null, null),
-                (Moshi) $this$factory.a(m.w.c.x.a(Moshi.class), null, null));
+                (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null),
+                (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null),
+                (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
     }
 }

@@ -5,11 +5,19 @@ import app.presenter.ListPresenter;
 import app.presenter.error.ErrorReporter;
 import app.remote.ListRemoteSource;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ListPresenter from list remote and local sources plus an ErrorReporter. Each is looked
  * up by class alone.
  */
-public final class ListPresenterFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class ListPresenterFactory extends Lambda implements Function2 {
     public static final ListPresenterFactory INSTANCE = new ListPresenterFactory();
 
     public ListPresenterFactory() {
@@ -18,14 +26,14 @@ public final class ListPresenterFactory extends m.w.c.l_2 implements m.w.b.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        Object remoteSource = $this$factory.a(m.w.c.x.a(ListRemoteSource.class), null, null);
-        Object localSource = $this$factory.a(m.w.c.x.a(ListLocalSource.class), null, null);
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object remoteSource = scope.get(Reflection.getOrCreateKotlinClass(ListRemoteSource.class), null, null);
+        Object localSource = scope.get(Reflection.getOrCreateKotlinClass(ListLocalSource.class), null, null);
         // The casts match the constructor's types. A lookup returning another type throws
         // ClassCastException here.
-        return new ListPresenter((ListRemoteSource) remoteSource, (ListLocalSource) localSource, (ErrorReporter) $this$factory.a(m.w.c.x.a(ErrorReporter.class), null, null));
+        return new ListPresenter((ListRemoteSource) remoteSource, (ListLocalSource) localSource, (ErrorReporter) scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null));
     }
 }

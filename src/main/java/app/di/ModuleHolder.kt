@@ -26,8 +26,6 @@ import com.cyrobex.honnoki.data.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
-import org.koin.core.parameter.DefinitionParameters
-import org.koin.core.scope.Scope
 
 /**
  * What AppModule and DataModule look up (the database, the HTTP client, Moshi) and the definitions
@@ -56,16 +54,12 @@ val module: p.b.c.j.a = p.b.c.j.a(org.koin.dsl.module {
     single { DM5Context() }
     single { PreferenceDataSource() }
     viewModel { GroupNameViewModel(get()) }
-    single { ApplicationSingleton.INSTANCE.define(this, it) as KoinApplication }
-    single { PreferencesRepositorySingleton.INSTANCE.define(this, it) as PreferenceStore }
-    single { SettingsSingleton.INSTANCE.define(this, it) as ParserHelpers }
-    factory { ArticleDetailPresenterFactory.INSTANCE.define(this, it) as ArticleDetailPresenter }
-    factory { CommentPresenterFactory.INSTANCE.define(this, it) as CommentPresenter }
-    factory { HistoryPresenterFactory.INSTANCE.define(this, it) as HistoryPresenter }
-    factory { ListPresenterFactory.INSTANCE.define(this, it) as ListPresenter }
-    factory { SearchPresenterFactory.INSTANCE.define(this, it) as SearchPresenter }
+    single { ApplicationSingleton.INSTANCE.invoke(this, it) as KoinApplication }
+    single { PreferencesRepositorySingleton.INSTANCE.invoke(this, it) as PreferenceStore }
+    single { SettingsSingleton.INSTANCE.invoke(this, it) as ParserHelpers }
+    factory { ArticleDetailPresenterFactory.INSTANCE.invoke(this, it) as ArticleDetailPresenter }
+    factory { CommentPresenterFactory.INSTANCE.invoke(this, it) as CommentPresenter }
+    factory { HistoryPresenterFactory.INSTANCE.invoke(this, it) as HistoryPresenter }
+    factory { ListPresenterFactory.INSTANCE.invoke(this, it) as ListPresenter }
+    factory { SearchPresenterFactory.INSTANCE.invoke(this, it) as SearchPresenter }
 })
-
-/** Runs one of the app's definition objects with Koin's scope and parameters in their stand-in types. */
-private fun ((Any?, Any?) -> Any?).define(scope: Scope, parameters: DefinitionParameters) =
-    invoke(p.b.c.n.a(scope), p.b.c.k.a(parameters.values))

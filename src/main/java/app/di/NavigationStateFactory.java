@@ -2,10 +2,17 @@ package app.di;
 
 import app.ui.home.navigation.NavigationState;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Looks up nothing. Every call to invoke constructs a new NavigationState.
  */
-public final class NavigationStateFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class NavigationStateFactory extends Lambda implements Function2 {
     public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();
 
     public NavigationStateFactory() {
@@ -14,10 +21,10 @@ public final class NavigationStateFactory extends m.w.c.l_2 implements m.w.b.p_2
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationState();
     }
 }

@@ -3,11 +3,19 @@ package app.di;
 import app.AppSettings;
 import app.options.lists.OptionsViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Gives an OptionsViewModel over the app's settings. AppModuleDefinition registers it with the
  * Factory kind.
  */
-public final class OptionsViewModelFactory extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class OptionsViewModelFactory extends Lambda implements Function2 {
     public static final OptionsViewModelFactory INSTANCE = new OptionsViewModelFactory();
 
     public OptionsViewModelFactory() {
@@ -16,10 +24,10 @@ public final class OptionsViewModelFactory extends m.w.c.l_2 implements m.w.b.p_
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$factory = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$factory, "$this$factory");
-        m.w.c.k_2.e(it, "it");
-        return new OptionsViewModel((AppSettings) $this$factory.a(m.w.c.x.a(AppSettings.class), null, null));
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new OptionsViewModel((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 }

@@ -3,10 +3,18 @@ package app.di;
 import app.parser.PreferenceStore;
 import app.local.settings.store.PreferenceDataSource;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Wraps the PreferenceDataSource found by class lookup in a new PreferenceStore.
  */
-public final class PreferencesRepositorySingleton extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class PreferencesRepositorySingleton extends Lambda implements Function2 {
     public static final PreferencesRepositorySingleton INSTANCE = new PreferencesRepositorySingleton();
 
     public PreferencesRepositorySingleton() {
@@ -15,13 +23,12 @@ public final class PreferencesRepositorySingleton extends m.w.c.l_2 implements m
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$single = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$single, "$this$single");
-        m.w.c.k_2.e(it, "it");
-        Object dataSource = $this$single.a(m.w.c.x.a(PreferenceDataSource.class), null, null);
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The lookup result must be a PreferenceDataSource, or the cast throws before the store is
         // created.
-        return new PreferenceStore((PreferenceDataSource) dataSource);
+        return new PreferenceStore((PreferenceDataSource) scope.get(Reflection.getOrCreateKotlinClass(PreferenceDataSource.class), null, null));
     }
 }

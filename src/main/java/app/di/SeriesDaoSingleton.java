@@ -4,10 +4,18 @@ import com.cyrobex.honnoki.data.db.AppDatabase;
 
 import app.dao.SeriesDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Gives a SeriesDao over AppDatabase. DataModuleDefinition registers it with the Single kind.
  */
-public final class SeriesDaoSingleton extends m.w.c.l_2 implements m.w.b.p_2 {
+public final class SeriesDaoSingleton extends Lambda implements Function2 {
     public static final SeriesDaoSingleton INSTANCE = new SeriesDaoSingleton();
 
     public SeriesDaoSingleton() {
@@ -16,12 +24,12 @@ public final class SeriesDaoSingleton extends m.w.c.l_2 implements m.w.b.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        p.b.c.n.a $this$single = (p.b.c.n.a) receiver;
-        p.b.c.k.a it = (p.b.c.k.a) parameters;
-        m.w.c.k_2.e($this$single, "$this$single");
-        m.w.c.k_2.e(it, "it");
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The AppDatabase lookup must return an AppDatabase, or the cast throws before
         // construction.
-        return new SeriesDao((AppDatabase) $this$single.a(m.w.c.x.a(AppDatabase.class), null, null));
+        return new SeriesDao((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
     }
 }
