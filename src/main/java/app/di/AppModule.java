@@ -1,5 +1,6 @@
 package app.di;
 
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 /** Module holding the factory definitions declared in {@link AppModuleDefinition}. */
@@ -8,9 +9,9 @@ public final class AppModule {
     /**
      * Built once, when AppModule is first initialised, from AppModuleDefinition.INSTANCE.
      */
-    public static final p.b.c.j.a appModule = new p.b.c.j.a(ModuleKt.module(
+    public static final Module appModule = ModuleKt.module(
             false,
             false,
             AppModuleDefinition.INSTANCE
-    ));
+    );
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +32,7 @@ public final class ApplicationSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         Application application = ModuleExtKt.androidApplication(scope);
         // reading the field initialises ModuleHolderKt
-        p.b.c.j.a holderModule = ModuleHolderKt.module;
+        Module holderModule = ModuleHolderKt.module;
         Intrinsics.checkNotNullParameter(application, "application");
         // The cast requires the running Application to be MyApplication. Any other subclass throws
         // ClassCastException here.

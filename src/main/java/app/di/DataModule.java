@@ -1,5 +1,6 @@
 package app.di;
 
+import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 /** Module holding the singletons built from AppDatabase, declared in {@link DataModuleDefinition}. */
@@ -8,9 +9,9 @@ public final class DataModule {
     /**
      * Built once, when DataModule is first initialised, from DataModuleDefinition.INSTANCE.
      */
-    public static final p.b.c.j.a daoModule = new p.b.c.j.a(ModuleKt.module(
+    public static final Module daoModule = ModuleKt.module(
             false,
             false,
             DataModuleDefinition.INSTANCE
-    ));
+    );
 }

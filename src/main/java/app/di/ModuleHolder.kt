@@ -26,6 +26,7 @@ import com.cyrobex.honnoki.data.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 
 /**
  * What AppModule and DataModule look up (the database, the HTTP client, Moshi) and the definitions
@@ -33,7 +34,7 @@ import org.koin.core.KoinApplication
  * view model.
  */
 @JvmField
-val module: p.b.c.j.a = p.b.c.j.a(org.koin.dsl.module {
+val module: Module = org.koin.dsl.module {
     // Built when the container starts; DefaultGroupCallback seeds the default group on creation.
     single(createdAtStart = true) {
         Room.databaseBuilder(androidContext(), AppDatabase::class.java, "honnoki.db")
@@ -62,4 +63,4 @@ val module: p.b.c.j.a = p.b.c.j.a(org.koin.dsl.module {
     factory { HistoryPresenterFactory.INSTANCE.invoke(this, it) as HistoryPresenter }
     factory { ListPresenterFactory.INSTANCE.invoke(this, it) as ListPresenter }
     factory { SearchPresenterFactory.INSTANCE.invoke(this, it) as SearchPresenter }
-})
+}

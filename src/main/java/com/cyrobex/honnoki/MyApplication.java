@@ -40,7 +40,7 @@ public class MyApplication extends Application {
         super.onCreate();
         appComponent = GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, koinApplication -> {
             KoinExtKt.androidContext(koinApplication, this);
-            koinApplication.modules(AppModule.appModule.module, DataModule.daoModule.module, ModuleHolderKt.module.module);
+            koinApplication.modules(AppModule.appModule, DataModule.daoModule, ModuleHolderKt.module);
             return Unit.INSTANCE;
         });
         // image loads go through the app's one HTTP client, as page loads do

@@ -49,7 +49,7 @@ public class MyApplicationTest {
         Koin koin = GlobalContext.INSTANCE.get();
         assertSame(koin, application.appComponent.getKoin());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        for (Module module : Arrays.asList(AppModule.appModule.module, DataModule.daoModule.module, ModuleHolderKt.module.module)) {
+        for (Module module : Arrays.asList(AppModule.appModule, DataModule.daoModule, ModuleHolderKt.module)) {
             for (BeanDefinition<?> definition : module.getDefinitions()) {
                 KClass<?> type = definition.getPrimaryType();
                 Class<?> javaType = JvmClassMappingKt.getJavaClass(type);
