@@ -2,12 +2,12 @@
 package j$.util;
 
 public interface Spliterator<T> extends java.util.Spliterator<T> {
-   interface a extends OfDouble {
+   interface OfDouble extends java.util.Spliterator.OfDouble {
    }
 
-   interface b_2 extends OfInt {
+   interface OfInt extends java.util.Spliterator.OfInt {
    }
 
-   interface c_2 extends OfLong {
+   interface OfLong extends java.util.Spliterator.OfLong {
    }
 }

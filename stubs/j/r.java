@@ -1,8 +1,0 @@
-// Stands in for the desugared library's conversion of java.util.function.BiConsumer to j$.util.function.BiConsumer.
-package j$;
-
-public final class r {
-   public static j$.util.function.BiConsumer b(java.util.function.BiConsumer function) {
-      return function == null ? null : function::accept;
-   }
-}

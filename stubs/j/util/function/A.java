@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntUnaryOperator of the desugared library.
-package j$.util.function;
-
-public interface A {
-   int applyAsInt(int operand);
-}

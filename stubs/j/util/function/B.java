@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.LongBinaryOperator of the desugared library.
-package j$.util.function;
-
-public interface B {
-   long applyAsLong(long left, long right);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.LongConsumer of the desugared library.
-package j$.util.function;
-
-public interface C {
-   void accept(long value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.LongUnaryOperator of the desugared library.
-package j$.util.function;
-
-public interface F {
-   long applyAsLong(long operand);
-}

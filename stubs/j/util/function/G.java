@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.ObjDoubleConsumer of the desugared library.
-package j$.util.function;
-
-public interface G<T> {
-   void accept(T t, double value);
-}

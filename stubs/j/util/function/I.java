@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.ObjLongConsumer of the desugared library.
-package j$.util.function;
-
-public interface I<T> {
-   void accept(T t, long value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.Supplier of the desugared library.
-package j$.util.function;
-
-public interface J<T> {
-   T get();
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.DoubleBinaryOperator of the desugared library.
-package j$.util.function;
-
-public interface p_2 {
-   double applyAsDouble(double left, double right);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.DoubleFunction of the desugared library.
-package j$.util.function;
-
-public interface r<R> {
-   R apply(double value);
-}

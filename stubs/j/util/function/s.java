@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.DoublePredicate of the desugared library.
-package j$.util.function;
-
-public interface s {
-   boolean test(double value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.DoubleToLongFunction of the desugared library.
-package j$.util.function;
-
-public interface t {
-   long applyAsLong(double value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntBinaryOperator of the desugared library.
-package j$.util.function;
-
-public interface v {
-   int applyAsInt(int left, int right);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntConsumer of the desugared library.
-package j$.util.function;
-
-public interface w {
-   void accept(int value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntFunction of the desugared library.
-package j$.util.function;
-
-public interface x<R> {
-   R apply(int value);
-}

@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntPredicate of the desugared library.
-package j$.util.function;
-
-public interface y {
-   boolean test(int value);
-}

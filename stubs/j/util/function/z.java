@@ -1,6 +1,0 @@
-// Stands in for j$.util.function.IntToLongFunction of the desugared library.
-package j$.util.function;
-
-public interface z {
-   long applyAsLong(int value);
-}

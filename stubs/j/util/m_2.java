@@ -1,5 +1,0 @@
-// Stands in for j$.util.IntSummaryStatistics of the desugared library; the adapters never build one.
-package j$.util;
-
-public final class m_2 {
-}
