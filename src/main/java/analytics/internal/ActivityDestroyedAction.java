@@ -13,16 +13,14 @@ public final class ActivityDestroyedAction extends HostedAction {
 
   @Override
   public final void run() {
-    ActivityHost activityHost = this.owner;
-    Activity activity = this.activity;
-    MeasurementService measurementService = activityHost.host.service;
+    MeasurementService measurementService = this.owner.host.service;
     Objects.requireNonNull(measurementService, "null reference");
-    measurementService.onActivityDestroyed(new ObjectWrapper<>(activity), this.sessionId);
+    measurementService.onActivityDestroyed(new ObjectWrapper<>(this.activity), this.sessionId);
   }
 
-  public ActivityDestroyedAction(ActivityHost activityHost, Activity activity) {
-    super(activityHost.host, true);
-    this.owner = activityHost;
+  public ActivityDestroyedAction(ActivityHost owner, Activity activity) {
+    super(owner.host, true);
+    this.owner = owner;
     this.activity = activity;
   }
 }

@@ -15,13 +15,9 @@ public final class ClearUserPropertyAction extends HostedAction {
 
   @Override
   public final void run() {
-    ServiceHost serviceHost = this.host;
-    String str = this.eventName;
-    String str2 = this.origin;
-    Bundle bundle = this.params;
-    MeasurementService measurementService = serviceHost.service;
+    MeasurementService measurementService = this.host.service;
     Objects.requireNonNull(measurementService, "null reference");
-    measurementService.clearConditionalUserProperty(str, str2, bundle);
+    measurementService.clearConditionalUserProperty(this.eventName, this.origin, this.params);
   }
 
   public ClearUserPropertyAction(ServiceHost host, String eventName, String origin, Bundle params) {

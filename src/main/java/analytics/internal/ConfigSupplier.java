@@ -1,6 +1,7 @@
 package analytics.internal;
 
-import com.afollestad.materialdialogs.R$style;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ConfigSupplier implements Provider {
   public static final ConfigSupplier INSTANCE = new ConfigSupplier();
@@ -8,12 +9,12 @@ public final class ConfigSupplier implements Provider {
 
   @Override
   public final Object get() {
-    return (Config) this.provider.get();
+    return this.provider.get();
   }
 
   public ConfigSupplier() {
-    ConfigProvider configProvider = new ConfigProvider();
-    DelegatingProvider delegatingProvider = new DelegatingProvider<>(configProvider);
-    this.provider = R$style.D2(delegatingProvider);
+    DelegatingProvider<Config> delegatingProvider = new DelegatingProvider<>(new ConfigProvider());
+    Lazy<Config> value = LazyKt.lazy(delegatingProvider::get);
+    this.provider = value::getValue;
   }
 }

@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 
 public final class ContentChangeObserver extends ContentObserver {
   @Override // android.database.ContentObserver
-  public final void onChange(boolean z) {
+  public final void onChange(boolean selfChange) {
     ObserverCounters.changeCount.incrementAndGet();
   }
 

@@ -10,18 +10,15 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
   private ObjectList<ValueMessage> values;
 
   static {
-    EventBatch eventBatch = new EventBatch();
-    defaultInstance = eventBatch;
-    GeneratedMessage.registerDefaultInstance(EventBatch.class, eventBatch);
+    defaultInstance = new EventBatch();
+    GeneratedMessage.registerDefaultInstance(EventBatch.class, defaultInstance);
   }
 
   public EventBatch() {
-    LongArrayList longArrayList = LongArrayList.EMPTY;
-    this.longValues = longArrayList;
-    this.longValuesCopy = longArrayList;
-    EmptyList emptyList = EmptyList.EMPTY;
-    this.messages = emptyList;
-    this.values = emptyList;
+    this.longValues = LongArrayList.EMPTY;
+    this.longValuesCopy = LongArrayList.EMPTY;
+    this.messages = EmptyList.EMPTY;
+    this.values = EmptyList.EMPTY;
   }
 
   public static void addAllLongValues(EventBatch eventBatch, Iterable iterable) {
@@ -56,12 +53,12 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
     ProtoHelpers.addAll(iterable, eventBatch.messages);
   }
 
-  public static void removeMessages(EventBatch eventBatch, int i) {
+  public static void removeMessages(EventBatch eventBatch, int index) {
     ObjectList<EventMessage> objectList = eventBatch.messages;
     if (!objectList.isMutable()) {
       eventBatch.messages = GeneratedMessage.mutableCopyList(objectList);
     }
-    eventBatch.messages.remove(i);
+    eventBatch.messages.remove(index);
   }
 
   public static void addAllValues(EventBatch eventBatch, Iterable iterable) {
@@ -72,17 +69,17 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
     ProtoHelpers.addAll(iterable, eventBatch.values);
   }
 
-  public static void removeValues(EventBatch eventBatch, int i) {
+  public static void removeValues(EventBatch eventBatch, int index) {
     ObjectList<ValueMessage> objectList = eventBatch.values;
     if (!objectList.isMutable()) {
       eventBatch.values = GeneratedMessage.mutableCopyList(objectList);
     }
-    eventBatch.values.remove(i);
+    eventBatch.values.remove(index);
   }
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
@@ -114,8 +111,8 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
     return this.values.size();
   }
 
-  public final ValueMessage getValues(int i) {
-    return this.values.get(i);
+  public final ValueMessage getValues(int index) {
+    return this.values.get(index);
   }
 
   public final List<Long> getLongValuesList() {
@@ -142,8 +139,8 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
     return this.messages.size();
   }
 
-  public final EventMessage getMessages(int i) {
-    return this.messages.get(i);
+  public final EventMessage getMessages(int index) {
+    return this.messages.get(index);
   }
 
   public final List<ValueMessage> getValuesList() {

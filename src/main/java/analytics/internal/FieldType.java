@@ -3,8 +3,8 @@ package analytics.internal;
 public enum FieldType {
   INT(0),
   LONG(0L),
-  FLOAT(Float.valueOf(0.0f)),
-  DOUBLE(Double.valueOf(0.0d)),
+  FLOAT(0.0f),
+  DOUBLE(0.0d),
   BOOLEAN(false),
   STRING(""),
   BYTE_STRING(ByteStrings.EMPTY),
@@ -13,7 +13,7 @@ public enum FieldType {
 
   public final Object defaultValue;
 
-  private FieldType(Object obj) {
-    this.defaultValue = obj;
+  private FieldType(Object defaultValue) {
+    this.defaultValue = defaultValue;
   }
 }

@@ -18,13 +18,9 @@ public final class GetUserPropertiesAction extends HostedAction {
 
   @Override
   public final void run() {
-    ServiceHost serviceHost = this.host;
-    String str = this.eventName;
-    String str2 = this.origin;
-    ResultCallback resultCallback = this.callback;
-    MeasurementService measurementService = serviceHost.service;
+    MeasurementService measurementService = this.host.service;
     Objects.requireNonNull(measurementService, "null reference");
-    measurementService.getConditionalUserProperties(str, str2, resultCallback);
+    measurementService.getConditionalUserProperties(this.eventName, this.origin, this.callback);
   }
 
   public GetUserPropertiesAction(ServiceHost host, String eventName, String origin, ResultCallback callback) {

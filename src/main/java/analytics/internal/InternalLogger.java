@@ -17,8 +17,8 @@ public final class InternalLogger extends FunctionBase {
     this.logger = logger;
     this.functions.put("log", new LogFunction(this, false, true));
     this.functions.put("silent", new SilentFunction());
-    ((FunctionBase) this.functions.get("silent")).functions.put("log", new LogFunction(this, true, true));
+    this.functions.get("silent").functions.put("log", new LogFunction(this, true, true));
     this.functions.put("unmonitored", new UnmonitoredFunction());
-    ((FunctionBase) this.functions.get("unmonitored")).functions.put("log", new LogFunction(this, false, false));
+    this.functions.get("unmonitored").functions.put("log", new LogFunction(this, false, false));
   }
 }

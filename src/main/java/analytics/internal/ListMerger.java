@@ -2,23 +2,22 @@ package analytics.internal;
 
 public final class ListMerger extends ListOperations {
   @Override
-  public final <E> void merge(Object obj, Object obj2, long j) {
-    ObjectList objectList = (ObjectList) UnsafeUtil.getObject(obj, j);
-    ObjectList objectList2 = (ObjectList) UnsafeUtil.getObject(obj2, j);
-    int size = objectList.size();
-    int size2 = objectList2.size();
-    if (size > 0 && size2 > 0) {
-      if (!objectList.isMutable()) {
-        objectList = objectList.mutableCopyWithCapacity(size2 + size);
+  public final <E> void merge(Object message, Object other, long offset) {
+    ObjectList list = (ObjectList) UnsafeUtil.getObject(message, offset);
+    ObjectList otherList = (ObjectList) UnsafeUtil.getObject(other, offset);
+    int size = list.size();
+    int otherSize = otherList.size();
+    if (size > 0 && otherSize > 0) {
+      if (!list.isMutable()) {
+        list = list.mutableCopyWithCapacity(otherSize + size);
       }
-      objectList.addAll(objectList2);
+      list.addAll(otherList);
     }
-    Object obj3 = size > 0 ? objectList : objectList2;
-    UnsafeUtil.UNSAFE.putObject(obj, j, obj3);
+    UnsafeUtil.UNSAFE.putObject(message, offset, size > 0 ? list : otherList);
   }
 
   @Override
-  public final void makeImmutable(Object obj, long j) {
-    ((ObjectList) UnsafeUtil.getObject(obj, j)).makeImmutable();
+  public final void makeImmutable(Object message, long offset) {
+    ((ObjectList) UnsafeUtil.getObject(message, offset)).makeImmutable();
   }
 }

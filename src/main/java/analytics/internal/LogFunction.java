@@ -1,7 +1,5 @@
 package analytics.internal;
 
-import com.afollestad.materialdialogs.R$style;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,35 +12,37 @@ public final class LogFunction extends FunctionBase {
 
   @Override
   public final Value call(EvalContext context, List<Value> params) {
-    R$style.W2("log", 1, params);
+    if (params.size() < 1) {
+      throw new IllegalArgumentException("log requires at least 1 parameters, found " + params.size());
+    }
     if (params.size() == 1) {
       internalLogger.logger.log(3, context.resolve(params.get(0)).asString(), Collections.emptyList(), silent, monitored);
     } else {
-      int i = R$style.k3(context.resolve(params.get(0)).asNumber());
+      int requestedLevel = (int) context.resolve(params.get(0)).asNumber();
       // Map the requested level onto the logger's level
-      int i2 = 3;
-      if (i != 2) {
-        if (i == 3) {
-          i2 = 1;
-        } else if (i != 5) {
-          if (i == 6) {
-            i2 = 2;
+      int level = 3;
+      if (requestedLevel != 2) {
+        if (requestedLevel == 3) {
+          level = 1;
+        } else if (requestedLevel != 5) {
+          if (requestedLevel == 6) {
+            level = 2;
           }
         } else {
-          i2 = 5;
+          level = 5;
         }
       } else {
-        i2 = 4;
+        level = 4;
       }
-      String asString = context.resolve(params.get(1)).asString();
+      String message = context.resolve(params.get(1)).asString();
       if (params.size() == 2) {
-        internalLogger.logger.log(i2, asString, Collections.emptyList(), silent, monitored);
+        internalLogger.logger.log(level, message, Collections.emptyList(), silent, monitored);
       } else {
-        ArrayList arrayList = new ArrayList();
-        for (int i3 = 2; i3 < Math.min(params.size(), 5); i3++) {
-          arrayList.add(context.resolve(params.get(i3)).asString());
+        ArrayList args = new ArrayList();
+        for (int index = 2; index < Math.min(params.size(), 5); index++) {
+          args.add(context.resolve(params.get(index)).asString());
         }
-        internalLogger.logger.log(i2, asString, arrayList, silent, monitored);
+        internalLogger.logger.log(level, message, args, silent, monitored);
       }
     }
     return Value.UNDEFINED;

@@ -1,6 +1,7 @@
 package analytics.internal;
 
-import com.afollestad.materialdialogs.R$style;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class OptionsSupplier implements Provider {
   public static final OptionsSupplier INSTANCE = new OptionsSupplier();
@@ -8,12 +9,12 @@ public final class OptionsSupplier implements Provider {
 
   @Override
   public final Object get() {
-    return (Options) this.provider.get();
+    return this.provider.get();
   }
 
   public OptionsSupplier() {
-    OptionsProvider optionsProvider = new OptionsProvider();
-    DelegatingProvider delegatingProvider = new DelegatingProvider<>(optionsProvider);
-    this.provider = R$style.D2(delegatingProvider);
+    DelegatingProvider<Options> delegatingProvider = new DelegatingProvider<>(new OptionsProvider());
+    Lazy<Options> value = LazyKt.lazy(delegatingProvider::get);
+    this.provider = value::getValue;
   }
 }

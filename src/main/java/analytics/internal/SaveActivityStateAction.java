@@ -15,12 +15,9 @@ public final class SaveActivityStateAction extends HostedAction {
 
   @Override
   public final void run() {
-    ActivityHost activityHost = this.owner;
-    Activity activity = this.activity;
-    ResultCallback resultCallback = this.listener;
-    MeasurementService measurementService = activityHost.host.service;
+    MeasurementService measurementService = this.owner.host.service;
     Objects.requireNonNull(measurementService, "null reference");
-    measurementService.onActivitySaveInstanceState(new ObjectWrapper<>(activity), resultCallback, this.sessionId);
+    measurementService.onActivitySaveInstanceState(new ObjectWrapper<>(this.activity), this.listener, this.sessionId);
   }
 
   public SaveActivityStateAction(ActivityHost owner, Activity activity, ResultCallback listener) {

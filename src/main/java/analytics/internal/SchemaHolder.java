@@ -5,14 +5,14 @@ public final class SchemaHolder {
   public static final SchemaProvider<?> FULL_SCHEMA;
 
   static {
-    SchemaProvider schemaProvider;
+    SchemaProvider fullSchema;
     LITE_SCHEMA = new LiteSchema();
 
     try {
-      schemaProvider = (SchemaProvider) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor().newInstance();
+      fullSchema = (SchemaProvider) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor().newInstance();
     } catch (Exception e) {
-      schemaProvider = null;
+      fullSchema = null;
     }
-    FULL_SCHEMA = schemaProvider;
+    FULL_SCHEMA = fullSchema;
   }
 }

@@ -10,9 +10,9 @@ public final class UnmodifiableMapField extends MapFieldBase {
   public final void makeImmutable() {
     if (this.isMutable) {
       for (int i = 0; i < size(); i++) {
-        Map.Entry entryAt = entryAt(i);
-        if (((FieldDescriptor) entryAt.getKey()).isRepeated()) {
-          entryAt.setValue(Collections.unmodifiableList((List) entryAt.getValue()));
+        Map.Entry entry = entryAt(i);
+        if (((FieldDescriptor) entry.getKey()).isRepeated()) {
+          entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
         }
       }
       Iterator it = (this.overflowEntries.isEmpty() ? EmptyMapHolder.EMPTY : this.overflowEntries.entrySet()).iterator();
@@ -26,7 +26,7 @@ public final class UnmodifiableMapField extends MapFieldBase {
     super.makeImmutable();
   }
 
-  public UnmodifiableMapField(int i) {
-    super(i);
+  public UnmodifiableMapField(int maxArraySize) {
+    super(maxArraySize);
   }
 }
