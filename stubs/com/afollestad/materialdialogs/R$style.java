@@ -7,9 +7,7 @@ import analytics.internal.Provider;
 import app.image.CoverImageCallback;
 
 import com.bumptech.glide.RequestManager;
-import com.squareup.moshi.Types;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -70,10 +68,6 @@ public final class R$style {
     /** Data (script content) of an element; blank for a missing element. */
     public static String X0(p.a.e.h element) {
         return element == null ? "" : element.element.data();
-    }
-
-    public static Type y1(Type rawType, Type... typeArguments) {
-        return Types.newParameterizedType(rawType, typeArguments);
     }
 
     /** Downloads the file at url through Glide into the callback; the int and the mask change nothing. */

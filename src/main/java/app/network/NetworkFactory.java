@@ -59,7 +59,6 @@ public final class NetworkFactory {
                         .withSubtype(RelManga.class, "manga")
                         .withSubtype(RelScanlationGroup.class, "scanlation_group")
                         .withSubtype(RelUser.class, "user")))
-                .add(b.k.a.y.FACTORY)
                 .build();
     }
 

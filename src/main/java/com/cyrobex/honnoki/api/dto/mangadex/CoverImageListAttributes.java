@@ -1,13 +1,15 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.k_2;
-import b.k.a.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, including version as a boxed Integer. Each constructor name matches the
  * key its JSON adapter reads and writes.
  */
-@n_2(generateAdapter=true)
+@JsonClass(generateAdapter=true)
 public final class CoverImageListAttributes {
     public final String description;
     public final String volume;
@@ -16,7 +18,7 @@ public final class CoverImageListAttributes {
     public final String updatedAt;
     public final Integer version;
 
-    public CoverImageListAttributes(@k_2(name = "description") String description, @k_2(name = "volume") String volume, @k_2(name = "fileName") String fileName, @k_2(name = "createdAt") String createdAt, @k_2(name = "updatedAt") String updatedAt, @k_2(name = "version") Integer version) {
+    public CoverImageListAttributes(@Json(name = "description") String description, @Json(name = "volume") String volume, @Json(name = "fileName") String fileName, @Json(name = "createdAt") String createdAt, @Json(name = "updatedAt") String updatedAt, @Json(name = "version") Integer version) {
         this.description = description;
         this.volume = volume;
         this.fileName = fileName;
@@ -28,7 +30,7 @@ public final class CoverImageListAttributes {
     /**
      * Every value must be passed explicitly; nothing carries over from this instance.
      */
-    public final CoverImageListAttributes copy(@k_2(name = "description") String description, @k_2(name = "volume") String volume, @k_2(name = "fileName") String fileName, @k_2(name = "createdAt") String createdAt, @k_2(name = "updatedAt") String updatedAt, @k_2(name = "version") Integer version) {
+    public final CoverImageListAttributes copy(@Json(name = "description") String description, @Json(name = "volume") String volume, @Json(name = "fileName") String fileName, @Json(name = "createdAt") String createdAt, @Json(name = "updatedAt") String updatedAt, @Json(name = "version") Integer version) {
         return new CoverImageListAttributes(description, volume, fileName, createdAt, updatedAt, version);
     }
 
@@ -45,22 +47,22 @@ public final class CoverImageListAttributes {
             return false;
         }
         CoverImageListAttributes coverImageListAttributes = (CoverImageListAttributes) other;
-        if (!m.w.c.k_2.a(this.description, coverImageListAttributes.description)) {
+        if (!Intrinsics.areEqual(this.description, coverImageListAttributes.description)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.volume, coverImageListAttributes.volume)) {
+        if (!Intrinsics.areEqual(this.volume, coverImageListAttributes.volume)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.fileName, coverImageListAttributes.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, coverImageListAttributes.fileName)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.createdAt, coverImageListAttributes.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, coverImageListAttributes.createdAt)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.updatedAt, coverImageListAttributes.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, coverImageListAttributes.updatedAt)) {
             return false;
         }
-        return m.w.c.k_2.a(this.version, coverImageListAttributes.version);
+        return Intrinsics.areEqual(this.version, coverImageListAttributes.version);
     }
 
     @Override

@@ -1,19 +1,21 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.k_2;
-import b.k.a.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, type and attributes may all be null. The constructor names match the keys used by
  * CoverImageListDataJsonAdapter.
  */
-@n_2(generateAdapter=true)
+@JsonClass(generateAdapter=true)
 public final class CoverImageListData {
     public final CoverImageListAttributes attributes;
     public final String id;
     public final String type;
 
-    public CoverImageListData(@k_2(name = "id") String id, @k_2(name = "type") String type, @k_2(name = "attributes") CoverImageListAttributes attributes) {
+    public CoverImageListData(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "attributes") CoverImageListAttributes attributes) {
         this.id = id;
         this.type = type;
         this.attributes = attributes;
@@ -22,7 +24,7 @@ public final class CoverImageListData {
     /**
      * All three values must be supplied; none is taken from this instance.
      */
-    public final CoverImageListData copy(@k_2(name = "id") String id, @k_2(name = "type") String type, @k_2(name = "attributes") CoverImageListAttributes attributes) {
+    public final CoverImageListData copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "attributes") CoverImageListAttributes attributes) {
         return new CoverImageListData(id, type, attributes);
     }
 
@@ -39,13 +41,13 @@ public final class CoverImageListData {
             return false;
         }
         CoverImageListData coverImageListData = (CoverImageListData) other;
-        if (!m.w.c.k_2.a(this.id, coverImageListData.id)) {
+        if (!Intrinsics.areEqual(this.id, coverImageListData.id)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.type, coverImageListData.type)) {
+        if (!Intrinsics.areEqual(this.type, coverImageListData.type)) {
             return false;
         }
-        return m.w.c.k_2.a(this.attributes, coverImageListData.attributes);
+        return Intrinsics.areEqual(this.attributes, coverImageListData.attributes);
     }
 
     @Override

@@ -1,23 +1,25 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.k_2;
-import b.k.a.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. The constructor names match the keys used by
  * CoverImageListRelationshipsJsonAdapter.
  */
-@n_2(generateAdapter=true)
+@JsonClass(generateAdapter=true)
 public final class CoverImageListRelationships {
     public final String id;
     public final String type;
 
-    public CoverImageListRelationships(@k_2(name = "id") String id, @k_2(name = "type") String type) {
+    public CoverImageListRelationships(@Json(name = "id") String id, @Json(name = "type") String type) {
         this.id = id;
         this.type = type;
     }
 
-    public final CoverImageListRelationships copy(@k_2(name = "id") String id, @k_2(name = "type") String type) {
+    public final CoverImageListRelationships copy(@Json(name = "id") String id, @Json(name = "type") String type) {
         return new CoverImageListRelationships(id, type);
     }
 
@@ -31,10 +33,10 @@ public final class CoverImageListRelationships {
         }
         CoverImageListRelationships coverImageListRelationships = (CoverImageListRelationships) other;
         // equals and hashCode both cover only id and type.
-        if (!m.w.c.k_2.a(this.id, coverImageListRelationships.id)) {
+        if (!Intrinsics.areEqual(this.id, coverImageListRelationships.id)) {
             return false;
         }
-        return m.w.c.k_2.a(this.type, coverImageListRelationships.type);
+        return Intrinsics.areEqual(this.type, coverImageListRelationships.type);
     }
 
     @Override

@@ -1,29 +1,31 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.m_2;
-import b.k.a.r;
-import b.k.a.v;
-import b.k.a.y;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import m.w.c.k_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single string adapter covers both keys.
  */
-public final class CoverImageListRelationshipsJsonAdapter extends m_2<CoverImageListRelationships> {
-    public final r.a options;
-    public final m_2<String> stringAdapter;
+public final class CoverImageListRelationshipsJsonAdapter extends JsonAdapter<CoverImageListRelationships> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public CoverImageListRelationshipsJsonAdapter(y moshi) {
-        k_2.e(moshi, "moshi");
+    public CoverImageListRelationshipsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // id must stay at index 0 and type at 1 to match the branches in the reader.
-        r.a options = r.a.a("id", "type");
-        k_2.d(options, "of(\"id\", \"type\")");
+        JsonReader.Options options = JsonReader.Options.of("id", "type");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"type\")");
         this.options = options;
-        m_2 stringJsonAdapter = moshi.d(String.class, m.s.m_2.m_3, "id");
-        k_2.d(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
+        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
         this.stringAdapter = stringJsonAdapter;
     }
 
@@ -36,41 +38,41 @@ public final class CoverImageListRelationshipsJsonAdapter extends m_2<CoverImage
     }
 
     @Override
-    public CoverImageListRelationships a(r reader) {
-        k_2.e(reader, "reader");
-        reader.c();
+    public CoverImageListRelationships fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         String str2 = null;
-        while (reader.s()) {
-            int index = reader.K(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.U();
-                reader.W();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    str2 = this.stringAdapter.a(reader);
+                    str2 = this.stringAdapter.fromJson(reader);
                 }
             } else {
-                str = this.stringAdapter.a(reader);
+                str = this.stringAdapter.fromJson(reader);
             }
         }
         // A key absent from the input leaves its field null.
-        reader.p();
+        reader.endObject();
         return new CoverImageListRelationships(str, str2);
     }
 
     @Override
-    public void e(v writer, CoverImageListRelationships coverImageListRelationships) {
+    public void toJson(JsonWriter writer, CoverImageListRelationships coverImageListRelationships) throws IOException {
         CoverImageListRelationships coverImageListRelationships2 = coverImageListRelationships;
-        k_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object throws with this message before any output.
         Objects.requireNonNull(coverImageListRelationships2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
+        writer.beginObject();
         // Written as id then type, the same order as the options.
-        writer.u("id");
-        this.stringAdapter.e(writer, coverImageListRelationships2.id);
-        writer.u("type");
-        this.stringAdapter.e(writer, coverImageListRelationships2.type);
-        writer.s();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, coverImageListRelationships2.id);
+        writer.name("type");
+        this.stringAdapter.toJson(writer, coverImageListRelationships2.type);
+        writer.endObject();
     }
 }

@@ -1,15 +1,17 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.k_2;
-import b.k.a.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * result, data and relationships may all be null. relationships is a list of
  * CoverImageListRelationships, and its equality and hash come from the list itself.
  */
-@n_2(generateAdapter=true)
+@JsonClass(generateAdapter=true)
 public final class CoverImageListResults {
 
     public final CoverImageListData data;
@@ -20,7 +22,7 @@ public final class CoverImageListResults {
      * The constructor order (result, data, relationships) differs from the field declarations.
      * equals, hashCode and toString follow the constructor order.
      */
-    public CoverImageListResults(@k_2(name = "result") String result, @k_2(name = "data") CoverImageListData data, @k_2(name = "relationships") List<CoverImageListRelationships> relationships) {
+    public CoverImageListResults(@Json(name = "result") String result, @Json(name = "data") CoverImageListData data, @Json(name = "relationships") List<CoverImageListRelationships> relationships) {
         this.result = result;
         this.data = data;
         this.relationships = relationships;
@@ -29,7 +31,7 @@ public final class CoverImageListResults {
     /**
      * All three values must be given; none is taken from this instance.
      */
-    public final CoverImageListResults copy(@k_2(name = "result") String result, @k_2(name = "data") CoverImageListData data, @k_2(name = "relationships") List<CoverImageListRelationships> relationships) {
+    public final CoverImageListResults copy(@Json(name = "result") String result, @Json(name = "data") CoverImageListData data, @Json(name = "relationships") List<CoverImageListRelationships> relationships) {
         return new CoverImageListResults(result, data, relationships);
     }
 
@@ -42,15 +44,15 @@ public final class CoverImageListResults {
             return false;
         }
         CoverImageListResults coverImageListResults = (CoverImageListResults) other;
-        if (!m.w.c.k_2.a(this.result, coverImageListResults.result)) {
+        if (!Intrinsics.areEqual(this.result, coverImageListResults.result)) {
             return false;
         }
-        if (!m.w.c.k_2.a(this.data, coverImageListResults.data)) {
+        if (!Intrinsics.areEqual(this.data, coverImageListResults.data)) {
             return false;
         }
         // List equality compares element by element, so the same relationships in a different
         // order are not equal.
-        return m.w.c.k_2.a(this.relationships, coverImageListResults.relationships);
+        return Intrinsics.areEqual(this.relationships, coverImageListResults.relationships);
     }
 
     @Override

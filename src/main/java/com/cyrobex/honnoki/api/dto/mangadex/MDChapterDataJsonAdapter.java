@@ -2,12 +2,12 @@ package com.cyrobex.honnoki.api.dto.mangadex;
 
 import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
 
-import com.afollestad.materialdialogs.R$style;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class MDChapterDataJsonAdapter extends JsonAdapter<MDChapterData> {
         JsonAdapter<MDChapterAttributes> attributesAdapter = moshi.adapter(MDChapterAttributes.class, EmptySet.INSTANCE, "attributes");
         Intrinsics.checkNotNullExpressionValue(attributesAdapter, "moshi.adapter(MDChapterAttributes::class.java, emptySet(), \"attributes\")");
         this.attributesAdapter = attributesAdapter;
-        JsonAdapter<List<BaseRelationship>> relationshipsAdapter = moshi.adapter(R$style.y1(List.class, BaseRelationship.class), EmptySet.INSTANCE, "relationships");
+        JsonAdapter<List<BaseRelationship>> relationshipsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BaseRelationship.class), EmptySet.INSTANCE, "relationships");
         Intrinsics.checkNotNullExpressionValue(relationshipsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BaseRelationship::class.java),\n      emptySet(), \"relationships\")");
         this.relationshipsAdapter = relationshipsAdapter;
     }

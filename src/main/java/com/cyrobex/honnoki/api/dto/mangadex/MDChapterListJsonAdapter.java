@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
-
-import com.afollestad.materialdialogs.R$style;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class MDChapterListJsonAdapter extends JsonAdapter<MDChapterList> {
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "result");
         Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"result\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<MDChapterData>> listOfDataAdapter = moshi.adapter(R$style.y1(List.class, MDChapterData.class), EmptySet.INSTANCE, "data");
+        JsonAdapter<List<MDChapterData>> listOfDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, MDChapterData.class), EmptySet.INSTANCE, "data");
         Intrinsics.checkNotNullExpressionValue(listOfDataAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MDChapterData::class.java),\n      emptySet(), \"data\")");
         this.listOfDataAdapter = listOfDataAdapter;
         // Integer.TYPE is the primitive int class. This one adapter reads limit, offset and total.

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import com.afollestad.materialdialogs.R$style;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class MDCoverImageJsonAdapter extends JsonAdapter<MDCoverImage> {
         JsonReader.Options options = JsonReader.Options.of("results", "limit", "offset", "total");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"results\", \"limit\", \"offset\",\n      \"total\")");
         this.options = options;
-        JsonAdapter<List<CoverImageListResults>> listAdapter = moshi.adapter(R$style.y1(List.class, CoverImageListResults.class), EmptySet.INSTANCE, "results");
+        JsonAdapter<List<CoverImageListResults>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CoverImageListResults.class), EmptySet.INSTANCE, "results");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java,\n      CoverImageListResults::class.java), emptySet(), \"results\")");
         this.listAdapter = listAdapter;
         // Integer.class is the boxed type, unlike the primitive int used in

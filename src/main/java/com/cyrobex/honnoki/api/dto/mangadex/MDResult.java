@@ -1,17 +1,16 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import com.cyrobex.honnoki.api.dto.mangadex.base.BaseRelationship;
-
-import b.k.a.n_2;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One manga entry of an MDResultList. Any of the four fields may be null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDResult {
 
   public final String id;
@@ -39,9 +38,9 @@ public final class MDResult {
       return false;
     }
     MDResult other = (MDResult) obj;
-    return k_2.a(this.id, other.id) && k_2.a(this.type, other.type)
-        && k_2.a(this.attributes, other.attributes)
-        && k_2.a(this.relationships, other.relationships);
+    return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.type, other.type)
+        && Intrinsics.areEqual(this.attributes, other.attributes)
+        && Intrinsics.areEqual(this.relationships, other.relationships);
   }
 
   @Override

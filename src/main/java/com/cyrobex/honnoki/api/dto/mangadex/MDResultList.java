@@ -1,17 +1,18 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import b.c.a.a.a;
-import b.k.a.n_2;
+
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import m.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of MDResult entries. limit, offset and total are primitive ints, so the adapter requires
  * them, while result, response and data may be null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDResultList {
 
   public final String result;
@@ -45,13 +46,13 @@ public final class MDResultList {
       return false;
     }
     MDResultList other = (MDResultList) obj;
-    if (!k_2.a(this.result, other.result)) {
+    if (!Intrinsics.areEqual(this.result, other.result)) {
       return false;
     }
-    if (!k_2.a(this.response, other.response)) {
+    if (!Intrinsics.areEqual(this.response, other.response)) {
       return false;
     }
-    if (!k_2.a(this.data, other.data)) {
+    if (!Intrinsics.areEqual(this.data, other.data)) {
       return false;
     }
     if (this.limit != other.limit) {

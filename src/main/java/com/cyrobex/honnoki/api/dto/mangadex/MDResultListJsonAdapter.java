@@ -1,60 +1,62 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.b0.b_2;
-import b.k.a.m_2;
-import b.k.a.o_2;
-import b.k.a.r;
-import b.k.a.v;
-import b.k.a.y;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
-import com.afollestad.materialdialogs.R$style;
-
+import java.io.IOException;
 import java.util.List;
+import java.util.Set;
 
-import m.w.c.k_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts JSON objects to MDResultList and back. limit, offset and total must be present and
  * non-null, while the other names are optional.
  */
 public final class MDResultListJsonAdapter
-  extends m_2
+  extends JsonAdapter<MDResultList>
 {
-  public final r.a options;
+  public final JsonReader.Options options;
   
-  public final m_2<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
   
-  public final m_2<List<MDResult>> dataAdapter;
+  public final JsonAdapter<List<MDResult>> dataAdapter;
   
-  public final m_2<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
   
-  public MDResultListJsonAdapter(y moshi)
+  public MDResultListJsonAdapter(Moshi moshi)
   {
-    k_2.e(moshi, "moshi");
-    // Indexes in a() follow this order: result 0, response 1, data 2, limit 3, offset 4, total 5.
-    r.a of = r.a.a("result", "response", "data", "limit", "offset", "total");
-    k_2.d(of, "of(\"result\", \"response\", \"data\",\n      \"limit\", \"offset\", \"total\")");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    // Indexes in fromJson() follow this order: result 0, response 1, data 2, limit 3, offset 4, total 5.
+    JsonReader.Options of = JsonReader.Options.of("result", "response", "data", "limit", "offset", "total");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"result\", \"response\", \"data\",\n      \"limit\", \"offset\", \"total\")");
     this.options = of;
-    m.s.m_2 emptySet = m.s.m_2.m_3;
-    m_2<String> adapter = moshi.d(String.class, emptySet, "result");
-    k_2.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"result\")");
+    Set emptySet = SetsKt.emptySet();
+    JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "result");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"result\")");
     this.stringAdapter = adapter;
-    m_2<List<MDResult>> adapter2 = moshi.d(R$style.y1(List.class, MDResult.class), emptySet, "data");
-    k_2.d(adapter2,
+    JsonAdapter<List<MDResult>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, MDResult.class), emptySet, "data");
+    Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(Types.newParameterizedType(List::class.java, MDResult::class.java), emptySet(),\n      \"data\")");
     this.dataAdapter = adapter2;
     // One Integer adapter serves limit, offset and total. It is looked up with the primitive int
     // type, and its name argument mentions only limit.
-    m_2<Integer> adapter3 = moshi.d(int.class, emptySet, "limit");
-    k_2.d(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"limit\")");
+    JsonAdapter<Integer> adapter3 = moshi.adapter(int.class, emptySet, "limit");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"limit\")");
     this.intAdapter = adapter3;
   }
   
   @Override
-  public Object a(r reader)
+  public MDResultList fromJson(JsonReader reader) throws IOException
   {
-    k_2.e(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Boxed locals let null mean "not seen yet", which the checks after the loop rely on. A
     // repeated name keeps its last value.
     Integer limit = null;
@@ -63,48 +65,48 @@ public final class MDResultListJsonAdapter
     String result = null;
     String response = null;
     List<MDResult> data = null;
-    while (reader.s()) {
-      switch (reader.K(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1: 
           // Unknown name: skip it together with its value
-          reader.U();
-          reader.W();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
-          result = this.stringAdapter.a(reader);
+          result = this.stringAdapter.fromJson(reader);
           break;
         case 1: 
-          response = this.stringAdapter.a(reader);
+          response = this.stringAdapter.fromJson(reader);
           break;
         case 2: 
-          data = this.dataAdapter.a(reader);
+          data = this.dataAdapter.fromJson(reader);
           break;
         case 3: 
-          limit = this.intAdapter.a(reader);
+          limit = this.intAdapter.fromJson(reader);
           // An explicit JSON null for a required int fails here, where it is read, instead of
           // being reported as missing after the loop.
           if (limit == null)
           {
-            o_2 exception = b_2.l("limit", "limit", reader);
-            k_2.d(exception, "unexpectedNull(\"limit\", \"limit\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("limit", "limit", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"limit\", \"limit\",\n            reader)");
             throw exception;
           }
           break;
         case 4: 
-          offset = this.intAdapter.a(reader);
+          offset = this.intAdapter.fromJson(reader);
           if (offset == null)
           {
-            o_2 exception = b_2.l("offset", "offset", reader);
-            k_2.d(exception, "unexpectedNull(\"offset\", \"offset\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("offset", "offset", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"offset\", \"offset\",\n            reader)");
             throw exception;
           }
           break;
         case 5: 
-          total = this.intAdapter.a(reader);
+          total = this.intAdapter.fromJson(reader);
           if (total == null)
           {
-            o_2 exception = b_2.l("total", "total", reader);
-            k_2.d(exception, "unexpectedNull(\"total\", \"total\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("total", "total", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"total\", \"total\",\n            reader)");
             throw exception;
           }
           break;
@@ -112,27 +114,27 @@ public final class MDResultListJsonAdapter
           break;
       }
     }
-    reader.p();
+    reader.endObject();
     // A required int that never appeared fails only after the whole object is consumed. The checks
     // run in the order limit, offset, total, so the first absent one is the one reported.
     if (limit == null)
     {
-      o_2 exception = b_2.e("limit", "limit", reader);
-      k_2.d(exception, "missingProperty(\"limit\", \"limit\", reader)");
+      JsonDataException exception = Util.missingProperty("limit", "limit", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"limit\", \"limit\", reader)");
       throw exception;
     }
     int limitValue = limit;
     if (offset == null)
     {
-      o_2 exception = b_2.e("offset", "offset", reader);
-      k_2.d(exception, "missingProperty(\"offset\", \"offset\", reader)");
+      JsonDataException exception = Util.missingProperty("offset", "offset", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"offset\", \"offset\", reader)");
       throw exception;
     }
     int offsetValue = offset;
     if (total == null)
     {
-      o_2 exception = b_2.e("total", "total", reader);
-      k_2.d(exception, "missingProperty(\"total\", \"total\", reader)");
+      JsonDataException exception = Util.missingProperty("total", "total", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"total\", \"total\", reader)");
       throw exception;
     }
     int totalValue = total;
@@ -140,29 +142,28 @@ public final class MDResultListJsonAdapter
   }
   
   @Override
-  public void e(v writer, Object value)
+  public void toJson(JsonWriter writer, MDResultList list) throws IOException
   {
-    MDResultList list = (MDResultList) value;
-    k_2.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null list throws instead of being written as JSON null.
     if (list == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.c();
-    writer.u("result");
-    this.stringAdapter.e(writer, list.result);
-    writer.u("response");
-    this.stringAdapter.e(writer, list.response);
-    writer.u("data");
-    this.dataAdapter.e(writer, list.data);
-    writer.u("limit");
+    writer.beginObject();
+    writer.name("result");
+    this.stringAdapter.toJson(writer, list.result);
+    writer.name("response");
+    this.stringAdapter.toJson(writer, list.response);
+    writer.name("data");
+    this.dataAdapter.toJson(writer, list.data);
+    writer.name("limit");
     // The ints are boxed back to Integer to pass through the shared adapter.
-    this.intAdapter.e(writer, Integer.valueOf(list.limit));
-    writer.u("offset");
-    this.intAdapter.e(writer, Integer.valueOf(list.offset));
-    writer.u("total");
-    this.intAdapter.e(writer, Integer.valueOf(list.total));
-    writer.s();
+    this.intAdapter.toJson(writer, Integer.valueOf(list.limit));
+    writer.name("offset");
+    this.intAdapter.toJson(writer, Integer.valueOf(list.offset));
+    writer.name("total");
+    this.intAdapter.toJson(writer, Integer.valueOf(list.total));
+    writer.endObject();
   }
   
   @Override

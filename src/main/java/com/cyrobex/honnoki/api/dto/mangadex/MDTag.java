@@ -1,13 +1,16 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import b.c.a.a.a;
-import b.k.a.k_2;
-import b.k.a.n_2;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tag entry with id, type and attributes, any of which may be null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDTag {
 
   public final String id;
@@ -16,8 +19,8 @@ public final class MDTag {
 
   public final MDTagAttribute attributes;
 
-  public MDTag(@k_2(name = "id") String id, @k_2(name = "type") String type,
-      @k_2(name = "attributes") MDTagAttribute attributes) {
+  public MDTag(@Json(name = "id") String id, @Json(name = "type") String type,
+      @Json(name = "attributes") MDTagAttribute attributes) {
     this.id = id;
     this.type = type;
     this.attributes = attributes;
@@ -26,8 +29,8 @@ public final class MDTag {
   /**
    * Builds a new MDTag and leaves this one as it is, since all fields are final.
    */
-  public final MDTag copy(@k_2(name = "id") String id, @k_2(name = "type") String type,
-      @k_2(name = "attributes") MDTagAttribute attributes) {
+  public final MDTag copy(@Json(name = "id") String id, @Json(name = "type") String type,
+      @Json(name = "attributes") MDTagAttribute attributes) {
     return new MDTag(id, type, attributes);
   }
 
@@ -40,13 +43,13 @@ public final class MDTag {
       return false;
     }
     MDTag other = (MDTag) obj;
-    if (!m.w.c.k_2.a(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
-    if (!m.w.c.k_2.a(this.type, other.type)) {
+    if (!Intrinsics.areEqual(this.type, other.type)) {
       return false;
     }
-    return m.w.c.k_2.a(this.attributes, other.attributes);
+    return Intrinsics.areEqual(this.attributes, other.attributes);
   }
 
   /**

@@ -1,14 +1,17 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import b.c.a.a.a;
-import b.k.a.k_2;
-import b.k.a.n_2;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The attributes of a tag. version is a boxed Integer, so unlike the ints in MDResultList it may
  * be null or absent.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDTagAttribute {
 
   public final MDTagName name;
@@ -17,15 +20,15 @@ public final class MDTagAttribute {
 
   public final Integer version;
 
-  public MDTagAttribute(@k_2(name = "name") MDTagName name,
-      @k_2(name = "group") String group, @k_2(name = "version") Integer version) {
+  public MDTagAttribute(@Json(name = "name") MDTagName name,
+      @Json(name = "group") String group, @Json(name = "version") Integer version) {
     this.name = name;
     this.group = group;
     this.version = version;
   }
 
-  public final MDTagAttribute copy(@k_2(name = "name") MDTagName name,
-      @k_2(name = "group") String group, @k_2(name = "version") Integer version) {
+  public final MDTagAttribute copy(@Json(name = "name") MDTagName name,
+      @Json(name = "group") String group, @Json(name = "version") Integer version) {
     return new MDTagAttribute(name, group, version);
   }
 
@@ -38,13 +41,13 @@ public final class MDTagAttribute {
       return false;
     }
     MDTagAttribute other = (MDTagAttribute) obj;
-    if (!m.w.c.k_2.a(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!m.w.c.k_2.a(this.group, other.group)) {
+    if (!Intrinsics.areEqual(this.group, other.group)) {
       return false;
     }
-    return m.w.c.k_2.a(this.version, other.version);
+    return Intrinsics.areEqual(this.version, other.version);
   }
 
   /**

@@ -1,98 +1,100 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.m_2;
-import b.k.a.r;
-import b.k.a.v;
-import b.k.a.y;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
+import java.util.Set;
 
-import m.w.c.k_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts JSON objects to MDTagAttribute and back. No name is required, and any of name, group or
  * version left out stays null.
  */
-public final class MDTagAttributeJsonAdapter extends m_2 {
-  public final r.a options;
+public final class MDTagAttributeJsonAdapter extends JsonAdapter<MDTagAttribute> {
+  public final JsonReader.Options options;
 
-  public final m_2<MDTagName> nameAdapter;
+  public final JsonAdapter<MDTagName> nameAdapter;
 
-  public final m_2<String> groupAdapter;
+  public final JsonAdapter<String> groupAdapter;
 
-  public final m_2<Integer> versionAdapter;
+  public final JsonAdapter<Integer> versionAdapter;
 
-  public MDTagAttributeJsonAdapter(y moshi) {
-    k_2.e(moshi, "moshi");
-    r.a of = r.a.a("name", "group",
+  public MDTagAttributeJsonAdapter(Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options of = JsonReader.Options.of("name", "group",
         "version");
-    k_2.d(of, "of(\"name\", \"group\", \"version\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"name\", \"group\", \"version\")");
     this.options = of;
-    m.s.m_2 emptySet = m.s.m_2.m_3;
-    m_2<MDTagName> adapter = moshi.d(MDTagName.class, emptySet, "name");
-    k_2.d(adapter, "moshi.adapter(MDTagName::class.java, emptySet(), \"name\")");
+    Set emptySet = SetsKt.emptySet();
+    JsonAdapter<MDTagName> adapter = moshi.adapter(MDTagName.class, emptySet, "name");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(MDTagName::class.java, emptySet(), \"name\")");
     this.nameAdapter = adapter;
-    m_2<String> adapter2 = moshi.d(String.class,
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class,
         emptySet, "group");
-    k_2.d(adapter2,
+    Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(String::class.java,\n      emptySet(), \"group\")");
     this.groupAdapter = adapter2;
-    // version is looked up with Integer.class rather than int.class, and a() adds no null check
+    // version is looked up with Integer.class rather than int.class, and fromJson() adds no null check
     // for it, so it may stay null.
-    m_2<Integer> adapter3 = moshi.d(Integer.class,
+    JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.class,
         emptySet, "version");
-    k_2.d(adapter3,
+    Intrinsics.checkNotNullExpressionValue(adapter3,
         "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"version\")");
     this.versionAdapter = adapter3;
   }
 
   @Override
-  public Object a(r reader) {
-    k_2.e(reader, "reader");
-    reader.c();
+  public MDTagAttribute fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     MDTagName name = null;
     String group = null;
     Integer version = null;
-    while (reader.s()) {
+    while (reader.hasNext()) {
       // Indexes follow options: name 0, group 1, version 2. A repeated name keeps its last value.
-      int index = reader.K(this.options);
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
             if (index == 2) {
-              version = this.versionAdapter.a(reader);
+              version = this.versionAdapter.fromJson(reader);
             }
           } else {
-            group = this.groupAdapter.a(reader);
+            group = this.groupAdapter.fromJson(reader);
           }
         } else {
-          name = this.nameAdapter.a(reader);
+          name = this.nameAdapter.fromJson(reader);
         }
       } else {
         // Unknown name: skip it together with its value
-        reader.U();
-        reader.W();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.p();
+    reader.endObject();
     return new MDTagAttribute(name, group, version);
   }
 
   @Override
-  public void e(v writer, Object value) {
-    MDTagAttribute attribute = (MDTagAttribute) value;
-    k_2.e(writer, "writer");
+  public void toJson(JsonWriter writer, MDTagAttribute attribute) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value fails with a NullPointerException before any writer call.
     Objects.requireNonNull(attribute,
         "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
-    writer.u("name");
-    this.nameAdapter.e(writer, attribute.name);
-    writer.u("group");
-    this.groupAdapter.e(writer, attribute.group);
-    writer.u("version");
-    this.versionAdapter.e(writer, attribute.version);
-    writer.s();
+    writer.beginObject();
+    writer.name("name");
+    this.nameAdapter.toJson(writer, attribute.name);
+    writer.name("group");
+    this.groupAdapter.toJson(writer, attribute.group);
+    writer.name("version");
+    this.versionAdapter.toJson(writer, attribute.version);
+    writer.endObject();
   }
 
   @Override

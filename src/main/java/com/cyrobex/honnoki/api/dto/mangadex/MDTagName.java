@@ -1,23 +1,26 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import b.c.a.a.a;
-import b.k.a.k_2;
-import b.k.a.n_2;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the en entry of a tag name, and en may be null. Other names in the JSON object are
  * skipped by its adapter.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDTagName {
 
   public final String en;
 
-  public MDTagName(@k_2(name = "en") String en) {
+  public MDTagName(@Json(name = "en") String en) {
     this.en = en;
   }
 
-  public final MDTagName copy(@k_2(name = "en") String en) {
+  public final MDTagName copy(@Json(name = "en") String en) {
     return new MDTagName(en);
   }
 
@@ -29,7 +32,7 @@ public final class MDTagName {
     if (!(obj instanceof MDTagName)) {
       return false;
     }
-    return m.w.c.k_2.a(this.en, ((MDTagName) obj).en);
+    return Intrinsics.areEqual(this.en, ((MDTagName) obj).en);
   }
 
   /**

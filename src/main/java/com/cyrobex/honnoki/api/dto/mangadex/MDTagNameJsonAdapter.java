@@ -1,66 +1,67 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.k.a.m_2;
-import b.k.a.r;
-import b.k.a.v;
-import b.k.a.y;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import m.w.c.k_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts JSON objects to MDTagName and back. Only en is read, and every other name is skipped.
  */
-public final class MDTagNameJsonAdapter extends m_2 {
-  public final r.a options;
+public final class MDTagNameJsonAdapter extends JsonAdapter<MDTagName> {
+  public final JsonReader.Options options;
 
-  public final m_2<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public MDTagNameJsonAdapter(y moshi) {
-    k_2.e(moshi, "moshi");
-    r.a of = r.a.a("en");
-    k_2.d(of, "of(\"en\")");
+  public MDTagNameJsonAdapter(Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    JsonReader.Options of = JsonReader.Options.of("en");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"en\")");
     this.options = of;
-    m_2<String> adapter = moshi.d(String.class,
-        m.s.m_2.m_3, "en");
-    k_2.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"en\")");
+    JsonAdapter<String> adapter = moshi.adapter(String.class,
+        SetsKt.emptySet(), "en");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"en\")");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public Object a(r reader) {
-    k_2.e(reader, "reader");
-    reader.c();
+  public MDTagName fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String en = null;
     // A JSON object without en yields a null en. If en is repeated, the last value is kept.
-    while (reader.s()) {
-      int index = reader.K(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
-          en = this.stringAdapter.a(reader);
+          en = this.stringAdapter.fromJson(reader);
         }
       } else {
         // Unknown name: skip it together with its value
-        reader.U();
-        reader.W();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.p();
+    reader.endObject();
     return new MDTagName(en);
   }
 
   @Override
-  public void e(v writer, Object value) {
-    MDTagName name = (MDTagName) value;
-    k_2.e(writer, "writer");
+  public void toJson(JsonWriter writer, MDTagName name) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null MDTagName throws instead of being written as JSON null.
     Objects.requireNonNull(name,
         "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.c();
-    writer.u("en");
-    this.stringAdapter.e(writer, name.en);
-    writer.s();
+    writer.beginObject();
+    writer.name("en");
+    this.stringAdapter.toJson(writer, name.en);
+    writer.endObject();
   }
 
   @Override

@@ -1,22 +1,25 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
 import b.c.a.a.a;
-import b.k.a.k_2;
-import b.k.a.n_2;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the en title. en may be null, and a title without it still builds.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MDTitle {
 
   public final String en;
 
-  public MDTitle(@k_2(name = "en") String en) {
+  public MDTitle(@Json(name = "en") String en) {
     this.en = en;
   }
 
-  public final MDTitle copy(@k_2(name = "en") String en) {
+  public final MDTitle copy(@Json(name = "en") String en) {
     return new MDTitle(en);
   }
 
@@ -28,7 +31,7 @@ public final class MDTitle {
     if (!(obj instanceof MDTitle)) {
       return false;
     }
-    return m.w.c.k_2.a(this.en, ((MDTitle) obj).en);
+    return Intrinsics.areEqual(this.en, ((MDTitle) obj).en);
   }
 
   /**

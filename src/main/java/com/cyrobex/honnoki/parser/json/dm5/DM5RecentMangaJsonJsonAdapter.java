@@ -1,13 +1,12 @@
 package com.cyrobex.honnoki.parser.json.dm5;
 
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import com.afollestad.materialdialogs.R$style;
 
 import java.io.IOException;
 import java.util.List;
@@ -95,7 +94,7 @@ public final class DM5RecentMangaJsonJsonAdapter extends JsonAdapter<DM5RecentMa
         Intrinsics.checkNotNullExpressionValue(options, "of(\"UpdateComicItems\")");
         this.options = options;
 
-        JsonAdapter adapter = moshi.adapter(R$style.y1(List.class, DM5RecentMangaItem.class), EmptySet.INSTANCE, "items");
+        JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, DM5RecentMangaItem.class), EmptySet.INSTANCE, "items");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, DM5RecentMangaItem::class.java),\n      emptySet(), \"items\")");
         this.itemsAdapter = adapter;
     }
