@@ -22,6 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.Koin;
@@ -57,12 +58,12 @@ public final class o_2 {
         return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, type, parameters);
     }
 
-    public static p.a.e.h A(String url) {
+    public static Document A(String url) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         OkHttpClient client = koin == null ? NetworkFactory.httpClient()
                 : koin.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            return new p.a.e.h(Jsoup.parse(response.body().string(), url));
+            return Jsoup.parse(response.body().string(), url);
         } catch (IOException e) {
             throw rethrow(e);
         }

@@ -2,51 +2,59 @@ package app.parser;
 
 import app.db.entity.Author;
 
-import com.afollestad.materialdialogs.R$style;
-
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 // fetch author(s) of the manga from detail page
-public final class DM5AuthorsFetch extends m.u.j.a.i implements m.w.b.p_2 {
+public final class DM5AuthorsFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for pageUrl and runs it; the scope argument is ignored.
-        return new DM5AuthorsFetch(pageUrl, (m.u.d) continuation).invokeSuspend(m.q_2.a);
+        return new DM5AuthorsFetch(pageUrl, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DM5AuthorsFetch(String pageUrl, m.u.d<? super DM5AuthorsFetch> continuation) {
-        super(2, (m.u.d) continuation);
+    public DM5AuthorsFetch(String pageUrl, Continuation<? super DM5AuthorsFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.pageUrl = pageUrl;
     }
 
     @Override
-    public final m.u.d<m.q_2> create(Object value, m.u.d<?> continuation) {
-        return (m.u.d<m.q_2>) (m.u.d) new DM5AuthorsFetch(pageUrl, (m.u.d) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new DM5AuthorsFetch(pageUrl, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R$style.e2(result);
+        ResultKt.throwOnFailure(result);
         String pageUrl = this.pageUrl;
         // Returns before any fetch when pageUrl is null or fails the check.
-        if (pageUrl == null || m.c0.f.p(pageUrl)) {
-            return m.s.k_2.m_3;
+        if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
+            return CollectionsKt.emptyList();
         }
 
         // Tied to the page layout: when this selector finds no node, the result is the same as for
         // a missing url.
-        p.a.e.h subtitle = o.o_2.A(this.pageUrl).N("div.banner_detail_form > div.info > p.subtitle");
+        Element subtitle = o.o_2.A(this.pageUrl).selectFirst("div.banner_detail_form > div.info > p.subtitle");
         if (subtitle == null) {
-            return m.s.k_2.m_3;
+            return CollectionsKt.emptyList();
         }
-        Iterable authorLinks = subtitle.M("a");
+        Elements authorLinks = subtitle.select("a");
 
-        ArrayList<Author> authors = new ArrayList<>(R$style.M(authorLinks, 10));
-        for (p.a.e.h link : (Iterable<p.a.e.h>) authorLinks) {
+        ArrayList<Author> authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorLinks, 10));
+        for (Element link : authorLinks) {
             // One Author per anchor under the subtitle, in page order.
-            authors.add(new Author(null, R$style.d2(link), R$style.m(link, "href"), 0L, 9));
+            authors.add(new Author(null, link.text(), link.attr("href"), 0L, 9));
         }
         return authors;
     }

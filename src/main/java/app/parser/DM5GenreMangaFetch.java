@@ -2,51 +2,66 @@ package app.parser;
 
 import app.db.entity.MangaItem;
 
-import com.afollestad.materialdialogs.R$style;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 // fetch the list of manga from a genre page
-public final class DM5GenreMangaFetch extends m.u.j.a.i implements m.w.b.p_2 {
+public final class DM5GenreMangaFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new DM5GenreMangaFetch(pageUrl, (m.u.d) continuation).invokeSuspend(m.q_2.a);
+        return new DM5GenreMangaFetch(pageUrl, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DM5GenreMangaFetch(String pageUrl, m.u.d<? super DM5GenreMangaFetch> continuation) {
-        super(2, (m.u.d) continuation);
+    public DM5GenreMangaFetch(String pageUrl, Continuation<? super DM5GenreMangaFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.pageUrl = pageUrl;
     }
 
     @Override
-    public final m.u.d<m.q_2> create(Object value, m.u.d<?> continuation) {
-        return (m.u.d<m.q_2>) (m.u.d) new DM5GenreMangaFetch(pageUrl, (m.u.d) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new DM5GenreMangaFetch(pageUrl, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R$style.e2(result);
+        ResultKt.throwOnFailure(result);
         String pageUrl = this.pageUrl;
-        if (pageUrl == null || m.c0.f.p(pageUrl)) {
-            return m.s.k_2.m_3;
+        if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
+            return CollectionsKt.emptyList();
         }
 
         // Each li under .mh-list is one manga, kept in page order.
-        ArrayList elements = o.o_2.A(this.pageUrl).M(".mh-list > li");
+        Elements elements = o.o_2.A(this.pageUrl).select(".mh-list > li");
         List<MangaItem> mangaList = new ArrayList<>();
 
-        for (p.a.e.h element : (ArrayList<p.a.e.h>) elements) {
+        for (Element element : elements) {
             // The cover is read from the inline style of .mh-cover, not from an img tag, so a
             // change to that style breaks covers.
-            String coverUrl = m.c0.f.x(m.c0.f.w(R$style.m(element.N(".mh-cover"), "style"), "background-image: url("), ")");
+            Element cover = element.selectFirst(".mh-cover");
+            String style = cover == null ? "" : cover.attr("style");
+            String imageUrl = StringsKt.substringAfter(style, "background-image: url(", style);
+            String coverUrl = StringsKt.substringBefore(imageUrl, ")", imageUrl);
             // The link's href goes through the "/" step and is then prefixed with the site root.
-            String url = "https://dm5.com/" + m.c0.f.w(R$style.m(element.N(".title > a"), "href"), "/");
-            String title = R$style.d2(element.N(".title > a"));
-            String latestChapter = R$style.A1(element.N(".chapter > a"));
-            String authors = R$style.A1(element.N(".author > span > a"));
+            Element link = element.selectFirst(".title > a");
+            String href = link == null ? "" : link.attr("href");
+            String url = "https://dm5.com/" + StringsKt.substringAfter(href, "/", href);
+            String title = link.text();
+            Element chapter = element.selectFirst(".chapter > a");
+            String latestChapter = chapter == null ? "" : chapter.text();
+            Element author = element.selectFirst(".author > span > a");
+            String authors = author == null ? "" : author.text();
 
             mangaList.add(new MangaItem(null, null, null, url, coverUrl, title, authors, latestChapter, 7));
         }

@@ -2,49 +2,57 @@ package app.parser;
 
 import app.db.entity.Genre;
 
-import com.afollestad.materialdialogs.R$style;
-
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 // fetch the list of genres from detail page
-public final class DM5GenresFetch extends m.u.j.a.i implements m.w.b.p_2 {
+public final class DM5GenresFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new DM5GenresFetch(pageUrl, (m.u.d) continuation).invokeSuspend(m.q_2.a);
+        return new DM5GenresFetch(pageUrl, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DM5GenresFetch(String pageUrl, m.u.d<? super DM5GenresFetch> continuation) {
-        super(2, (m.u.d) continuation);
+    public DM5GenresFetch(String pageUrl, Continuation<? super DM5GenresFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.pageUrl = pageUrl;
     }
 
     @Override
-    public final m.u.d<m.q_2> create(Object value, m.u.d<?> continuation) {
-        return (m.u.d<m.q_2>) (m.u.d) new DM5GenresFetch(pageUrl, (m.u.d) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new DM5GenresFetch(pageUrl, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R$style.e2(result);
+        ResultKt.throwOnFailure(result);
         String pageUrl = this.pageUrl;
-        if (pageUrl == null || m.c0.f.p(pageUrl)) {
-            return m.s.k_2.m_3;
+        if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
+            return CollectionsKt.emptyList();
         }
 
         // Takes the second span of p.tip, so a reordered tip line would read the wrong span.
-        p.a.e.h genreSpan = o.o_2.A(this.pageUrl)
-                .N("div.banner_detail_form > div.info > p.tip > span:nth-child(2)");
+        Element genreSpan = o.o_2.A(this.pageUrl)
+                .selectFirst("div.banner_detail_form > div.info > p.tip > span:nth-child(2)");
         // Without that span, no genres are returned, the same as for a missing url.
         if (genreSpan == null) {
-            return m.s.k_2.m_3;
+            return CollectionsKt.emptyList();
         }
-        Iterable genreLinks = genreSpan.M("a");
+        Elements genreLinks = genreSpan.select("a");
 
-        ArrayList<Genre> genres = new ArrayList<>(R$style.M(genreLinks, 10));
-        for (p.a.e.h link : (Iterable<p.a.e.h>) genreLinks) {
-            genres.add(new Genre(null, R$style.d2(link), "https://dm5.com/" + R$style.m(link, "href"),
+        ArrayList<Genre> genres = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genreLinks, 10));
+        for (Element link : genreLinks) {
+            genres.add(new Genre(null, link.text(), "https://dm5.com/" + link.attr("href"),
                     0L, 9));
         }
         return genres;

@@ -5,54 +5,63 @@ import app.cash.quickjs.QuickJsException;
 
 import app.db.entity.ImageItem;
 
-import com.afollestad.materialdialogs.R$style;
-
 import java.util.ArrayList;
+import java.util.List;
 
-public final class DM5ImageListFetch extends m.u.j.a.i implements m.w.b.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public final class DM5ImageListFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
     public final String pageUrl;
     public final DM5Context context;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new DM5ImageListFetch(pageUrl, context, (m.u.d) continuation).invokeSuspend(m.q_2.a);
+        return new DM5ImageListFetch(pageUrl, context, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R$style.e2(result);
+        ResultKt.throwOnFailure(result);
         String pageUrl = this.pageUrl;
         int index = 0;
-        if (pageUrl == null || m.c0.f.p(pageUrl)) {
-            return m.s.k_2.m_3;
+        if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
+            return CollectionsKt.emptyList();
         }
 
-        p.a.g.c_2 scripts = o.o_2.A(this.pageUrl).M("script");
-        Iterable scriptList = m.s.g.F(scripts);
-        ArrayList javascripts = new ArrayList<>();
-        for (Object script : scriptList) {
+        Elements scripts = o.o_2.A(this.pageUrl).select("script");
+        List<Element> scriptList = CollectionsKt.toList(scripts);
+        ArrayList<Element> javascripts = new ArrayList<>();
+        for (Element script : scriptList) {
             // Only an exact type "text/javascript" counts; scripts without a type attribute are
             // skipped.
-            if ("text/javascript".equals(R$style.m((p.a.e.h) script, "type"))) {
+            if ("text/javascript".equals(script.attr("type"))) {
                 javascripts.add(script);
             }
         }
 
         // the first javascript that contains the packed "eval" call
-        Object element = null;
+        Element element = null;
         // The first matching script wins, so a later one that also contains "eval" is ignored.
-        for (Object candidate : javascripts) {
-            String html = ((p.a.e.h) candidate).H();
-            if (m.c0.f.c(html, "eval", false, 2)) {
+        for (Element candidate : javascripts) {
+            String html = candidate.html();
+            if (StringsKt.contains(html, "eval", false)) {
                 element = candidate;
                 break;
             }
         }
 
-        String jsPacked = R$style.X0((p.a.e.h) element);
-        Iterable imageUrls;
+        String jsPacked = element == null ? "" : element.data();
+        Iterable<String> imageUrls;
         if (jsPacked.length() == 0) {
-            imageUrls = m.s.k_2.m_3;
+            imageUrls = CollectionsKt.emptyList();
         } else {
             // A zero handle means no context was created, and this is reported as
             // OutOfMemoryError.
@@ -63,7 +72,7 @@ public final class DM5ImageListFetch extends m.u.j.a.i implements m.w.b.p_2 {
             QuickJs js = new QuickJs(jsContext);
             try {
                 // run the unpacker instead of eval so that it returns the unpacked source
-                String script = m.c0.f.y(m.c0.f.y(jsPacked, "eval", "(", false, 4), "}(", "})(", false, 4);
+                String script = StringsKt.replace(StringsKt.replace(jsPacked, "eval", "(", false), "}(", "})(", false);
                 Object evaluated;
                 // Evaluation runs while holding the lock on this local instance.
                 synchronized (js) {
@@ -72,32 +81,31 @@ public final class DM5ImageListFetch extends m.u.j.a.i implements m.w.b.p_2 {
                 // String.valueOf turns a null result into "null" rather than throwing.
                 String unpacked = String.valueOf(evaluated);
                 // The +1 leaves the opening bracket out of the extracted text.
-                String arrayContent = unpacked.substring(m.c0.f.m(unpacked, '[', 0, false, 6) + 1,
-                        m.c0.f.m(unpacked, ']', 0, false, 6));
+                String arrayContent = unpacked.substring(StringsKt.indexOf(unpacked, '[', 0, false) + 1,
+                        StringsKt.indexOf(unpacked, ']', 0, false));
                 // Each comma-separated entry becomes one url once its single quotes are removed.
-                Iterable parts = m.c0.f.z(arrayContent, new char[]{','}, false, 0, 6);
-                ArrayList urls = new ArrayList<>(R$style.M(parts, 10));
-                for (String part : (Iterable<String>) parts) {
-                    urls.add(m.c0.f.y(part, "'", "", false, 4));
+                List<String> parts = StringsKt.split(arrayContent, new char[]{','}, false, 0);
+                ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                for (String part : parts) {
+                    urls.add(StringsKt.replace(part, "'", "", false));
                 }
                 imageUrls = urls;
             } catch (QuickJsException e) {
                 e.printStackTrace();
-                imageUrls = m.s.k_2.m_3;
+                imageUrls = CollectionsKt.emptyList();
             } finally {
                 // Closed on every path, including a failed evaluation.
                 js.close();
             }
         }
 
-        ArrayList<ImageItem> images = new ArrayList<>(R$style.M(imageUrls, 10));
-        for (Object item : imageUrls) {
+        ArrayList<ImageItem> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageUrls, 10));
+        for (String url : imageUrls) {
             // index goes negative only after an int overflow, and that path ends in a throw.
             if (index < 0) {
-                m.s.g.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String url = (String) item;
             // Page numbers start at 1: the first url is page 1.
             images.add(new ImageItem(null, index + 1, null, url, null, 21));
             index++;
@@ -105,14 +113,14 @@ public final class DM5ImageListFetch extends m.u.j.a.i implements m.w.b.p_2 {
         return images;
     }
 
-    public DM5ImageListFetch(String pageUrl, DM5Context context, m.u.d<? super DM5ImageListFetch> continuation) {
-        super(2, (m.u.d) continuation);
+    public DM5ImageListFetch(String pageUrl, DM5Context context, Continuation<? super DM5ImageListFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.pageUrl = pageUrl;
         this.context = context;
     }
 
     @Override
-    public final m.u.d<m.q_2> create(Object value, m.u.d<?> continuation) {
-        return (m.u.d<m.q_2>) (m.u.d) new DM5ImageListFetch(pageUrl, context, (m.u.d) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new DM5ImageListFetch(pageUrl, context, (Continuation) continuation);
     }
 }

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.paging.ExperimentalPagingApi;
 
-import com.afollestad.materialdialogs.R$style;
 import com.cyrobex.honnoki.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,8 +23,10 @@ import java.util.Objects;
 
 import app.databinding.InputFieldBinding;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @ExperimentalPagingApi
 public final class AddGroupDialogFragment extends DialogFragment {
@@ -36,7 +37,7 @@ public final class AddGroupDialogFragment extends DialogFragment {
      * The view model is resolved on the first getViewModel call, not at construction. SYNCHRONIZED
      * makes concurrent first calls share one instance.
      */
-    public final Lazy viewModelLazy$delegate = R$style.s1(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, null, null));
+    public final Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, null, null));
     public InputFieldBinding binding;
 
     @Override
@@ -56,12 +57,11 @@ public final class AddGroupDialogFragment extends DialogFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                int initialIndex = AddGroupDialogFragment.INITIAL_INDEX;
                 GroupNameViewModel viewModel = AddGroupDialogFragment.this.getViewModel();
-                String obj = m.c0.f.J(String.valueOf(charSequence)).toString();
+                String name = StringsKt.trim(String.valueOf(charSequence)).toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.checkNotNullParameter(obj, "name");
-                viewModel.name.setValue(obj);
+                Intrinsics.checkNotNullParameter(name, "name");
+                viewModel.name.setValue(name);
             }
         });
         // Uses the view lifecycle, so the observer stops receiving updates once the view is
@@ -75,30 +75,29 @@ public final class AddGroupDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        View inflate = getLayoutInflater().inflate(R.layout.dialog_add_bookmark_group, null, false);
-        // i tracks the id currently being looked up, so the exception below names the view that
-        // was missing.
-        int i = R.id.fieldName;
-        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.fieldName);
-        if (textInputEditText != null) {
-            i = R.id.fieldNameLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.fieldNameLayout);
-            if (textInputLayout != null) {
-                final InputFieldBinding inputFieldBinding = new InputFieldBinding((FrameLayout) inflate, textInputEditText, textInputLayout);
-                this.binding = inputFieldBinding;
-                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-                materialAlertDialogBuilder.setTitle("Create new group");
-                final AlertDialog create = materialAlertDialogBuilder.setView(getBinding().root).setPositiveButton("Ok", new CreateGroupClickListener(this)).setNegativeButton("Return", GroupDialogButtons.NEGATIVE_LISTENER).create();
-                Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
+        View root = getLayoutInflater().inflate(R.layout.dialog_add_bookmark_group, null, false);
+        // missingId tracks the id currently being looked up, so the exception below names the view
+        // that was missing.
+        int missingId = R.id.fieldName;
+        TextInputEditText field = root.findViewById(R.id.fieldName);
+        if (field != null) {
+            missingId = R.id.fieldNameLayout;
+            TextInputLayout fieldLayout = root.findViewById(R.id.fieldNameLayout);
+            if (fieldLayout != null) {
+                this.binding = new InputFieldBinding((FrameLayout) root, field, fieldLayout);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+                builder.setTitle("Create new group");
+                final AlertDialog dialog = builder.setView(getBinding().root).setPositiveButton("Ok", new CreateGroupClickListener(this)).setNegativeButton("Return", GroupDialogButtons.NEGATIVE_LISTENER).create();
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 // "Ok" leaves the dialog open, so that a refused name's message shows under the field;
                 // GroupNameObserver closes it once the group is created.
-                create.setOnShowListener(shown -> create.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
-                        button -> new CreateGroupClickListener(this).onClick(create, DialogInterface.BUTTON_POSITIVE)));
-                return create;
+                dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                        button -> new CreateGroupClickListener(this).onClick(dialog, DialogInterface.BUTTON_POSITIVE)));
+                return dialog;
             }
         }
         // Reached only when fieldName or fieldNameLayout is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class AddGroupDialogFragment extends DialogFragment {
         if (inputFieldBinding != null) {
             return inputFieldBinding;
         }
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.overview.coroutines
 import android.view.View
 import app.db.entity.MangaOverview
 import app.image.CoverImageCallback
-import com.afollestad.materialdialogs.`R$style`
 import com.bumptech.glide.Glide
 import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import java.io.File
@@ -41,7 +40,7 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOvervie
             try {
                 // On a miss, CoverImageCallback gets the same imageUrl and viewModel, and the file
                 // reaches onLoad.
-                `R$style`.g0(Glide.with(activity), details.imageUrl, 0, CoverImageCallback(onLoad, viewModel, details.imageUrl), 2)
+                Glide.with(activity).downloadOnly().load(details.imageUrl).into(CoverImageCallback(onLoad, viewModel, details.imageUrl))
             } catch (err: Exception) {
                 // failures to start loading are ignored
             }
