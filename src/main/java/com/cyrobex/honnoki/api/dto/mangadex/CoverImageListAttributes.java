@@ -69,22 +69,22 @@ public final class CoverImageListAttributes {
     public int hashCode() {
         // Folds the fields in declaration order as h = (h + fieldHash) * 31, with null counting as
         // 0. version is added last without the multiply, and all six null gives 0.
-        String str = this.description;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.volume;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.fileName;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.createdAt;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.updatedAt;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        Integer num = this.version;
-        if (num != null) {
-            i = num.hashCode();
+        String description = this.description;
+        int versionHash = 0;
+        int hashCode = (description != null ? description.hashCode() : 0) * 31;
+        String volume = this.volume;
+        int hashCode2 = (hashCode + (volume != null ? volume.hashCode() : 0)) * 31;
+        String fileName = this.fileName;
+        int hashCode3 = (hashCode2 + (fileName != null ? fileName.hashCode() : 0)) * 31;
+        String createdAt = this.createdAt;
+        int hashCode4 = (hashCode3 + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        String updatedAt = this.updatedAt;
+        int hashCode5 = (hashCode4 + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
+        Integer version = this.version;
+        if (version != null) {
+            versionHash = version.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + versionHash;
     }
 
     @Override

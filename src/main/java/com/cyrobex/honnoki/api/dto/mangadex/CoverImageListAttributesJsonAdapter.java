@@ -27,11 +27,10 @@ public final class CoverImageListAttributesJsonAdapter extends JsonAdapter<Cover
         JsonReader.Options options = JsonReader.Options.of("description", "volume", "fileName", "createdAt", "updatedAt", "version");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"description\", \"volume\",\n      \"fileName\", \"createdAt\", \"updatedAt\", \"version\")");
         this.options = options;
-        Class cls = String.class;
-        JsonAdapter stringJsonAdapter = moshi.adapter(cls, SetsKt.emptySet(), "description");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "description");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"description\")");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter intJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "version");
+        JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "version");
         Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"version\")");
         this.nullableIntAdapter = intJsonAdapter;
     }
@@ -48,57 +47,56 @@ public final class CoverImageListAttributesJsonAdapter extends JsonAdapter<Cover
     public CoverImageListAttributes fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String description = null;
+        String volume = null;
+        String fileName = null;
+        String createdAt = null;
+        String updatedAt = null;
         // Every local starts as null, so a key absent from the input leaves that field null.
         // Nothing here rejects a missing key.
-        Integer num = null;
+        Integer version = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                str = this.stringAdapter.fromJson(reader);
+                description = this.stringAdapter.fromJson(reader);
             } else if (index == 1) {
-                str2 = this.stringAdapter.fromJson(reader);
+                volume = this.stringAdapter.fromJson(reader);
             } else if (index == 2) {
-                str3 = this.stringAdapter.fromJson(reader);
+                fileName = this.stringAdapter.fromJson(reader);
             } else if (index == 3) {
-                str4 = this.stringAdapter.fromJson(reader);
+                createdAt = this.stringAdapter.fromJson(reader);
             } else if (index == 4) {
-                str5 = this.stringAdapter.fromJson(reader);
+                updatedAt = this.stringAdapter.fromJson(reader);
             } else if (index == 5) {
-                num = this.nullableIntAdapter.fromJson(reader);
+                version = this.nullableIntAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new CoverImageListAttributes(str, str2, str3, str4, str5, num);
+        return new CoverImageListAttributes(description, volume, fileName, createdAt, updatedAt, version);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CoverImageListAttributes coverImageListAttributes) throws IOException {
-        CoverImageListAttributes coverImageListAttributes2 = coverImageListAttributes;
+    public void toJson(JsonWriter writer, CoverImageListAttributes attributes) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message before anything is written.
-        Objects.requireNonNull(coverImageListAttributes2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(attributes, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // Keys are written in field order, and each value is handed on even when null.
         writer.name("description");
-        this.stringAdapter.toJson(writer, coverImageListAttributes2.description);
+        this.stringAdapter.toJson(writer, attributes.description);
         writer.name("volume");
-        this.stringAdapter.toJson(writer, coverImageListAttributes2.volume);
+        this.stringAdapter.toJson(writer, attributes.volume);
         writer.name("fileName");
-        this.stringAdapter.toJson(writer, coverImageListAttributes2.fileName);
+        this.stringAdapter.toJson(writer, attributes.fileName);
         writer.name("createdAt");
-        this.stringAdapter.toJson(writer, coverImageListAttributes2.createdAt);
+        this.stringAdapter.toJson(writer, attributes.createdAt);
         writer.name("updatedAt");
-        this.stringAdapter.toJson(writer, coverImageListAttributes2.updatedAt);
+        this.stringAdapter.toJson(writer, attributes.updatedAt);
         writer.name("version");
-        this.nullableIntAdapter.toJson(writer, coverImageListAttributes2.version);
+        this.nullableIntAdapter.toJson(writer, attributes.version);
         writer.endObject();
     }
 }

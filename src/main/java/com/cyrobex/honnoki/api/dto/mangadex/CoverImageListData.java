@@ -54,16 +54,16 @@ public final class CoverImageListData {
     public int hashCode() {
         // The result is ((idHash * 31) + typeHash) * 31 + attributesHash, with each null counting
         // 0.
-        String str = this.id;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.type;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        CoverImageListAttributes coverImageListAttributes = this.attributes;
-        if (coverImageListAttributes != null) {
-            i = coverImageListAttributes.hashCode();
+        String id = this.id;
+        int attributesHash = 0;
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String type = this.type;
+        int hashCode2 = (hashCode + (type != null ? type.hashCode() : 0)) * 31;
+        CoverImageListAttributes attributes = this.attributes;
+        if (attributes != null) {
+            attributesHash = attributes.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + attributesHash;
     }
 
     @Override

@@ -27,11 +27,10 @@ public final class CoverImageListDataJsonAdapter extends JsonAdapter<CoverImageL
         JsonReader.Options options = JsonReader.Options.of("id", "type", "attributes");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"type\", \"attributes\")");
         this.options = options;
-        Class cls = String.class;
-        JsonAdapter stringJsonAdapter = moshi.adapter(cls, SetsKt.emptySet(), "id");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
         this.stringAdapter = stringJsonAdapter;
-        JsonAdapter attributesJsonAdapter = moshi.adapter(CoverImageListAttributes.class, SetsKt.emptySet(), "attributes");
+        JsonAdapter<CoverImageListAttributes> attributesJsonAdapter = moshi.adapter(CoverImageListAttributes.class, SetsKt.emptySet(), "attributes");
         Intrinsics.checkNotNullExpressionValue(attributesJsonAdapter, "moshi.adapter(CoverImageListAttributes::class.java, emptySet(), \"attributes\")");
         this.attributesAdapter = attributesJsonAdapter;
     }
@@ -48,42 +47,41 @@ public final class CoverImageListDataJsonAdapter extends JsonAdapter<CoverImageL
     public CoverImageListData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String type = null;
         // Starting from null, any key absent from the input leaves its field null.
-        CoverImageListAttributes coverImageListAttributes = null;
+        CoverImageListAttributes attributes = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                str = this.stringAdapter.fromJson(reader);
+                id = this.stringAdapter.fromJson(reader);
             } else if (index == 1) {
-                str2 = this.stringAdapter.fromJson(reader);
+                type = this.stringAdapter.fromJson(reader);
             } else if (index == 2) {
-                coverImageListAttributes = this.attributesAdapter.fromJson(reader);
+                attributes = this.attributesAdapter.fromJson(reader);
             }
         }
         reader.endObject();
-        return new CoverImageListData(str, str2, coverImageListAttributes);
+        return new CoverImageListData(id, type, attributes);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CoverImageListData coverImageListData) throws IOException {
-        CoverImageListData coverImageListData2 = coverImageListData;
+    public void toJson(JsonWriter writer, CoverImageListData data) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null object throws here with this message instead of emitting output.
-        Objects.requireNonNull(coverImageListData2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // Keys are written as id, type, attributes, matching the field order of
         // CoverImageListData.
         writer.name("id");
-        this.stringAdapter.toJson(writer, coverImageListData2.id);
+        this.stringAdapter.toJson(writer, data.id);
         writer.name("type");
-        this.stringAdapter.toJson(writer, coverImageListData2.type);
+        this.stringAdapter.toJson(writer, data.type);
         writer.name("attributes");
-        this.attributesAdapter.toJson(writer, coverImageListData2.attributes);
+        this.attributesAdapter.toJson(writer, data.attributes);
         writer.endObject();
     }
 }

@@ -42,14 +42,14 @@ public final class CoverImageListRelationships {
     @Override
     public int hashCode() {
         // With id null and type "a", the hash is 0 * 31 + 97 = 97.
-        String str = this.id;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.type;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String id = this.id;
+        int typeHash = 0;
+        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        String type = this.type;
+        if (type != null) {
+            typeHash = type.hashCode();
         }
-        return hashCode + i;
+        return hashCode + typeHash;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CoverImageListRelationshipsJsonAdapter extends JsonAdapter<Co
         JsonReader.Options options = JsonReader.Options.of("id", "type");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"type\")");
         this.options = options;
-        JsonAdapter stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
         this.stringAdapter = stringJsonAdapter;
     }
@@ -41,8 +41,8 @@ public final class CoverImageListRelationshipsJsonAdapter extends JsonAdapter<Co
     public CoverImageListRelationships fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String type = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -50,29 +50,28 @@ public final class CoverImageListRelationshipsJsonAdapter extends JsonAdapter<Co
                 reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    str2 = this.stringAdapter.fromJson(reader);
+                    type = this.stringAdapter.fromJson(reader);
                 }
             } else {
-                str = this.stringAdapter.fromJson(reader);
+                id = this.stringAdapter.fromJson(reader);
             }
         }
         // A key absent from the input leaves its field null.
         reader.endObject();
-        return new CoverImageListRelationships(str, str2);
+        return new CoverImageListRelationships(id, type);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CoverImageListRelationships coverImageListRelationships) throws IOException {
-        CoverImageListRelationships coverImageListRelationships2 = coverImageListRelationships;
+    public void toJson(JsonWriter writer, CoverImageListRelationships relationships) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object throws with this message before any output.
-        Objects.requireNonNull(coverImageListRelationships2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(relationships, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // Written as id then type, the same order as the options.
         writer.name("id");
-        this.stringAdapter.toJson(writer, coverImageListRelationships2.id);
+        this.stringAdapter.toJson(writer, relationships.id);
         writer.name("type");
-        this.stringAdapter.toJson(writer, coverImageListRelationships2.type);
+        this.stringAdapter.toJson(writer, relationships.type);
         writer.endObject();
     }
 }

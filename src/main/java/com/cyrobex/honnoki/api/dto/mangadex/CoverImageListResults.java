@@ -58,17 +58,17 @@ public final class CoverImageListResults {
     @Override
     public int hashCode() {
         // The result is ((resultHash * 31) + dataHash) * 31 + listHash, with null counting 0. An
-        // empty list contributes 1, not 0.
-        String str = this.result;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        CoverImageListData coverImageListData = this.data;
-        int hashCode2 = (hashCode + (coverImageListData != null ? coverImageListData.hashCode() : 0)) * 31;
-        List<CoverImageListRelationships> list = this.relationships;
-        if (list != null) {
-            i = list.hashCode();
+        // empty relationships contributes 1, not 0.
+        String result = this.result;
+        int relationshipsHash = 0;
+        int hashCode = (result != null ? result.hashCode() : 0) * 31;
+        CoverImageListData data = this.data;
+        int hashCode2 = (hashCode + (data != null ? data.hashCode() : 0)) * 31;
+        List<CoverImageListRelationships> relationships = this.relationships;
+        if (relationships != null) {
+            relationshipsHash = relationships.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + relationshipsHash;
     }
 
     @Override

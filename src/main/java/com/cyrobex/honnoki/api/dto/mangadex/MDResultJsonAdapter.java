@@ -32,25 +32,25 @@ public final class MDResultJsonAdapter extends JsonAdapter<MDResult> {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names fixes the indexes matched in fromJson(): id is 0, type 1, attributes 2,
     // relationships 3. Reordering them means reordering the branches too.
-    JsonReader.Options of = JsonReader.Options.of("id", "type", "attributes",
+    JsonReader.Options options = JsonReader.Options.of("id", "type", "attributes",
         "relationships");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"type\", \"attributes\",\n      \"relationships\")");
-    this.options = of;
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"type\", \"attributes\",\n      \"relationships\")");
+    this.options = options;
     // One empty set is shared by all three adapter lookups.
     Set emptySet = SetsKt.emptySet();
-    JsonAdapter<String> adapter = moshi.adapter(String.class,
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class,
         emptySet, "id");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
-    this.stringAdapter = adapter;
-    JsonAdapter<MDResultAttributes> adapter2 = moshi.adapter(MDResultAttributes.class,
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
+    this.stringAdapter = stringAdapter;
+    JsonAdapter<MDResultAttributes> attributesAdapter = moshi.adapter(MDResultAttributes.class,
         emptySet, "attributes");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(MDResultAttributes::class.java, emptySet(), \"attributes\")");
-    this.attributesAdapter = adapter2;
-    JsonAdapter<List<BaseRelationship>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, BaseRelationship.class),
+    Intrinsics.checkNotNullExpressionValue(attributesAdapter, "moshi.adapter(MDResultAttributes::class.java, emptySet(), \"attributes\")");
+    this.attributesAdapter = attributesAdapter;
+    JsonAdapter<List<BaseRelationship>> relationshipsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BaseRelationship.class),
         emptySet, "relationships");
-    Intrinsics.checkNotNullExpressionValue(adapter3,
+    Intrinsics.checkNotNullExpressionValue(relationshipsAdapter,
         "moshi.adapter(Types.newParameterizedType(List::class.java, BaseRelationship::class.java),\n      emptySet(), \"relationships\")");
-    this.relationshipsAdapter = adapter3;
+    this.relationshipsAdapter = relationshipsAdapter;
   }
 
   @Override

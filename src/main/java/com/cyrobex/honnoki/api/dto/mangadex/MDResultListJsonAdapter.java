@@ -34,22 +34,22 @@ public final class MDResultListJsonAdapter
   {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Indexes in fromJson() follow this order: result 0, response 1, data 2, limit 3, offset 4, total 5.
-    JsonReader.Options of = JsonReader.Options.of("result", "response", "data", "limit", "offset", "total");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"result\", \"response\", \"data\",\n      \"limit\", \"offset\", \"total\")");
-    this.options = of;
+    JsonReader.Options options = JsonReader.Options.of("result", "response", "data", "limit", "offset", "total");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"result\", \"response\", \"data\",\n      \"limit\", \"offset\", \"total\")");
+    this.options = options;
     Set emptySet = SetsKt.emptySet();
-    JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "result");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"result\")");
-    this.stringAdapter = adapter;
-    JsonAdapter<List<MDResult>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, MDResult.class), emptySet, "data");
-    Intrinsics.checkNotNullExpressionValue(adapter2,
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "result");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"result\")");
+    this.stringAdapter = stringAdapter;
+    JsonAdapter<List<MDResult>> dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, MDResult.class), emptySet, "data");
+    Intrinsics.checkNotNullExpressionValue(dataAdapter,
         "moshi.adapter(Types.newParameterizedType(List::class.java, MDResult::class.java), emptySet(),\n      \"data\")");
-    this.dataAdapter = adapter2;
+    this.dataAdapter = dataAdapter;
     // One Integer adapter serves limit, offset and total. It is looked up with the primitive int
     // type, and its name argument mentions only limit.
-    JsonAdapter<Integer> adapter3 = moshi.adapter(int.class, emptySet, "limit");
-    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"limit\")");
-    this.intAdapter = adapter3;
+    JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, emptySet, "limit");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"limit\")");
+    this.intAdapter = intAdapter;
   }
   
   @Override

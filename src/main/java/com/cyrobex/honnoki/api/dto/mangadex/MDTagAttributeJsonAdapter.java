@@ -27,26 +27,26 @@ public final class MDTagAttributeJsonAdapter extends JsonAdapter<MDTagAttribute>
 
   public MDTagAttributeJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("name", "group",
+    JsonReader.Options options = JsonReader.Options.of("name", "group",
         "version");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"name\", \"group\", \"version\")");
-    this.options = of;
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"name\", \"group\", \"version\")");
+    this.options = options;
     Set emptySet = SetsKt.emptySet();
-    JsonAdapter<MDTagName> adapter = moshi.adapter(MDTagName.class, emptySet, "name");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(MDTagName::class.java, emptySet(), \"name\")");
-    this.nameAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class,
+    JsonAdapter<MDTagName> nameAdapter = moshi.adapter(MDTagName.class, emptySet, "name");
+    Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(MDTagName::class.java, emptySet(), \"name\")");
+    this.nameAdapter = nameAdapter;
+    JsonAdapter<String> groupAdapter = moshi.adapter(String.class,
         emptySet, "group");
-    Intrinsics.checkNotNullExpressionValue(adapter2,
+    Intrinsics.checkNotNullExpressionValue(groupAdapter,
         "moshi.adapter(String::class.java,\n      emptySet(), \"group\")");
-    this.groupAdapter = adapter2;
+    this.groupAdapter = groupAdapter;
     // version is looked up with Integer.class rather than int.class, and fromJson() adds no null check
     // for it, so it may stay null.
-    JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.class,
+    JsonAdapter<Integer> versionAdapter = moshi.adapter(Integer.class,
         emptySet, "version");
-    Intrinsics.checkNotNullExpressionValue(adapter3,
+    Intrinsics.checkNotNullExpressionValue(versionAdapter,
         "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"version\")");
-    this.versionAdapter = adapter3;
+    this.versionAdapter = versionAdapter;
   }
 
   @Override

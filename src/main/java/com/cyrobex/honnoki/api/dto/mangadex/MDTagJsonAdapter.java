@@ -26,19 +26,19 @@ public final class MDTagJsonAdapter extends JsonAdapter<MDTag> {
   public MDTagJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Indexes in fromJson() follow this order: id 0, type 1, attributes 2.
-    JsonReader.Options of = JsonReader.Options.of("id", "type", "attributes");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"type\", \"attributes\")");
-    this.options = of;
+    JsonReader.Options options = JsonReader.Options.of("id", "type", "attributes");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"type\", \"attributes\")");
+    this.options = options;
     Set emptySet = SetsKt.emptySet();
-    JsonAdapter<String> adapter = moshi.adapter(String.class,
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class,
         emptySet, "id");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
-    this.stringAdapter = adapter;
-    JsonAdapter<MDTagAttribute> adapter2 = moshi.adapter(MDTagAttribute.class,
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"id\")");
+    this.stringAdapter = stringAdapter;
+    JsonAdapter<MDTagAttribute> attributesAdapter = moshi.adapter(MDTagAttribute.class,
         emptySet, "attributes");
-    Intrinsics.checkNotNullExpressionValue(adapter2,
+    Intrinsics.checkNotNullExpressionValue(attributesAdapter,
         "moshi.adapter(MDTagAttribute::class.java, emptySet(), \"attributes\")");
-    this.attributesAdapter = adapter2;
+    this.attributesAdapter = attributesAdapter;
   }
 
   @Override

@@ -21,13 +21,13 @@ public final class MDTagNameJsonAdapter extends JsonAdapter<MDTagName> {
 
   public MDTagNameJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("en");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"en\")");
-    this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class,
+    JsonReader.Options options = JsonReader.Options.of("en");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"en\")");
+    this.options = options;
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class,
         SetsKt.emptySet(), "en");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"en\")");
-    this.stringAdapter = adapter;
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"en\")");
+    this.stringAdapter = stringAdapter;
   }
 
   @Override
