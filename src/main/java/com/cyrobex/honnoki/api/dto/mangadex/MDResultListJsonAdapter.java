@@ -170,11 +170,11 @@ public final class MDResultListJsonAdapter
   public String toString()
   {
     // 34 matches the length of "GeneratedJsonAdapter(MDResultList)" exactly.
-    StringBuilder localStringBuilder = new StringBuilder(34);
-    localStringBuilder.append("GeneratedJsonAdapter");
-    localStringBuilder.append('(');
-    localStringBuilder.append("MDResultList");
-    localStringBuilder.append(')');
-    return localStringBuilder.toString();
+    StringBuilder sb = new StringBuilder(34);
+    sb.append("GeneratedJsonAdapter");
+    sb.append('(');
+    sb.append("MDResultList");
+    sb.append(')');
+    return sb.toString();
   }
 }
