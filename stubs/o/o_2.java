@@ -13,18 +13,19 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
 public final class o_2 {
     private o_2() {}
 
-    public static p.a.e.h A(String url) {
+    public static Document A(String url) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         OkHttpClient client = koin == null ? NetworkFactory.httpClient()
                 : koin.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            return new p.a.e.h(Jsoup.parse(response.body().string(), url));
+            return Jsoup.parse(response.body().string(), url);
         } catch (IOException e) {
             throw rethrow(e);
         }
