@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 // fetch author(s) of the manga from detail page
-public final class DM5AuthorsFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
+public final class DM5AuthorsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override

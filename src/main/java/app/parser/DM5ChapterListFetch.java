@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Document;
@@ -16,7 +17,7 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 // fetch the list of chapters from chapter page of the manga
-public final class DM5ChapterListFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
+public final class DM5ChapterListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override

@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 // fetch the list of manga from a genre page
-public final class DM5GenreMangaFetch extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
+public final class DM5GenreMangaFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pageUrl;
 
     @Override

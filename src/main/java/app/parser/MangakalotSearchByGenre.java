@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-public final class MangakalotSearchByGenre extends SuspendLambda implements m.w.b.p_2<Object, Object, Object> {
+public final class MangakalotSearchByGenre extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pageUrl;
     public final int page;
 

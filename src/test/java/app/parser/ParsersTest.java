@@ -19,6 +19,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -42,12 +43,12 @@ public class ParsersTest {
     }
 
     // Runs the fetch as a suspend lambda, the way a coroutine starts it.
-    private static List<?> run(m.w.b.p_2 fetch) throws InterruptedException {
+    private static List<?> run(Function2 fetch) throws InterruptedException {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, fetch);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> List<String> run(m.w.b.p_2 fetch, Function<T, String> row) throws InterruptedException {
+    private static <T> List<String> run(Function2 fetch, Function<T, String> row) throws InterruptedException {
         return ((List<T>) run(fetch)).stream().map(row).collect(Collectors.toList());
     }
 
@@ -73,7 +74,7 @@ public class ParsersTest {
 
     @Test
     public void blankUrlGivesAnEmptyListWithoutARequest() throws Exception {
-        for (m.w.b.p_2 fetch : Arrays.<m.w.b.p_2>asList(new DM5AuthorsFetch(" ", null), new DM5GenresFetch("", null),
+        for (Function2 fetch : Arrays.<Function2>asList(new DM5AuthorsFetch(" ", null), new DM5GenresFetch("", null),
                 new DM5ChapterListFetch(null, null), new DM5GenreMangaFetch("", null),
                 new DM5ImageListFetch("", null, null), new MangakalotSearchByGenre("", 1, null))) {
             assertTrue(run(fetch).isEmpty());

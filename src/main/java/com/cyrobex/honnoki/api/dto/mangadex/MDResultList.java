@@ -1,7 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.c.a.a.a;
-
 import com.squareup.moshi.JsonClass;
 
 import java.util.List;
@@ -85,7 +83,7 @@ public final class MDResultList {
 
   @Override
   public String toString() {
-    StringBuilder sb = a.k("MDResultList(result=");
+    StringBuilder sb = new StringBuilder("MDResultList(result=");
     sb.append((Object) this.result);
     sb.append(", response=");
     sb.append((Object) this.response);

@@ -1,7 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.c.a.a.a;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -72,7 +70,7 @@ public final class MDTag {
 
   @Override
   public String toString() {
-    StringBuilder sb = a.k("MDTag(id=");
+    StringBuilder sb = new StringBuilder("MDTag(id=");
     sb.append((Object) this.id);
     sb.append(", type=");
     sb.append((Object) this.type);

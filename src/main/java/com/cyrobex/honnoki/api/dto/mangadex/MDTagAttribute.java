@@ -1,7 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.c.a.a.a;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -70,7 +68,7 @@ public final class MDTagAttribute {
 
   @Override
   public String toString() {
-    StringBuilder sb = a.k("MDTagAttribute(name=");
+    StringBuilder sb = new StringBuilder("MDTagAttribute(name=");
     sb.append(this.name);
     sb.append(", group=");
     sb.append((Object) this.group);

@@ -1,7 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.c.a.a.a;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -46,7 +44,7 @@ public final class MDTagName {
 
   @Override
   public String toString() {
-    StringBuilder sb = a.k("MDTagName(en=");
+    StringBuilder sb = new StringBuilder("MDTagName(en=");
     sb.append((Object) this.en);
     sb.append(')');
     return sb.toString();

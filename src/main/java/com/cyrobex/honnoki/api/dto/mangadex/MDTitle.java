@@ -1,7 +1,5 @@
 package com.cyrobex.honnoki.api.dto.mangadex;
 
-import b.c.a.a.a;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -45,7 +43,7 @@ public final class MDTitle {
 
   @Override
   public String toString() {
-    StringBuilder sb = a.k("MDTitle(en=");
+    StringBuilder sb = new StringBuilder("MDTitle(en=");
     sb.append((Object) this.en);
     sb.append(')');
     return sb.toString();
