@@ -91,15 +91,15 @@ public final class CoverImageListAttributes {
     public String toString() {
         // The Object cast means a null field prints as "null" rather than failing.
         StringBuilder builder = new StringBuilder("CoverImageListAttributes(description=");
-        builder.append((Object) this.description);
+        builder.append(this.description);
         builder.append(", volume=");
-        builder.append((Object) this.volume);
+        builder.append(this.volume);
         builder.append(", fileName=");
-        builder.append((Object) this.fileName);
+        builder.append(this.fileName);
         builder.append(", createdAt=");
-        builder.append((Object) this.createdAt);
+        builder.append(this.createdAt);
         builder.append(", updatedAt=");
-        builder.append((Object) this.updatedAt);
+        builder.append(this.updatedAt);
         builder.append(", version=");
         builder.append(this.version);
         builder.append(')');

@@ -69,9 +69,9 @@ public final class CoverImageListData {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("CoverImageListData(id=");
-        builder.append((Object) this.id);
+        builder.append(this.id);
         builder.append(", type=");
-        builder.append((Object) this.type);
+        builder.append(this.type);
         builder.append(", attributes=");
         builder.append(this.attributes);
         builder.append(')');

@@ -55,9 +55,9 @@ public final class CoverImageListRelationships {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("CoverImageListRelationships(id=");
-        builder.append((Object) this.id);
+        builder.append(this.id);
         builder.append(", type=");
-        builder.append((Object) this.type);
+        builder.append(this.type);
         builder.append(')');
         return builder.toString();
     }

@@ -74,7 +74,7 @@ public final class CoverImageListResults {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("CoverImageListResults(result=");
-        builder.append((Object) this.result);
+        builder.append(this.result);
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", relationships=");

@@ -79,9 +79,9 @@ public final class MDChapterList {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("MDChapterList(result=");
-        builder.append((Object) this.result);
+        builder.append(this.result);
         builder.append(", response=");
-        builder.append((Object) this.response);
+        builder.append(this.response);
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", limit=");

@@ -41,7 +41,7 @@ public final class MDDescription {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("MDDescription(en=");
-        builder.append((Object) this.en);
+        builder.append(this.en);
         builder.append(')');
         return builder.toString();
     }

@@ -84,9 +84,9 @@ public final class MDResultList {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("MDResultList(result=");
-    sb.append((Object) this.result);
+    sb.append(this.result);
     sb.append(", response=");
-    sb.append((Object) this.response);
+    sb.append(this.response);
     sb.append(", data=");
     sb.append(this.data);
     sb.append(", limit=");

@@ -71,9 +71,9 @@ public final class MDTag {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("MDTag(id=");
-    sb.append((Object) this.id);
+    sb.append(this.id);
     sb.append(", type=");
-    sb.append((Object) this.type);
+    sb.append(this.type);
     sb.append(", attributes=");
     sb.append(this.attributes);
     sb.append(')');

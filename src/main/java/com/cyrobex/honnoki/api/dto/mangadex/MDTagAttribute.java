@@ -71,7 +71,7 @@ public final class MDTagAttribute {
     StringBuilder sb = new StringBuilder("MDTagAttribute(name=");
     sb.append(this.name);
     sb.append(", group=");
-    sb.append((Object) this.group);
+    sb.append(this.group);
     sb.append(", version=");
     sb.append(this.version);
     sb.append(')');

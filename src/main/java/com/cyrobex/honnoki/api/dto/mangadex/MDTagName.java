@@ -45,7 +45,7 @@ public final class MDTagName {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("MDTagName(en=");
-    sb.append((Object) this.en);
+    sb.append(this.en);
     sb.append(')');
     return sb.toString();
   }

@@ -44,7 +44,7 @@ public final class MDTitle {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("MDTitle(en=");
-    sb.append((Object) this.en);
+    sb.append(this.en);
     sb.append(')');
     return sb.toString();
   }

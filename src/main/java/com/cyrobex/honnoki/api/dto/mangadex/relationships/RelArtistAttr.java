@@ -58,15 +58,15 @@ public final class RelArtistAttr {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("RelArtistAttr(name=");
-        builder.append((Object) this.name);
+        builder.append(this.name);
         builder.append(", imageUrl=");
-        builder.append((Object) this.imageUrl);
+        builder.append(this.imageUrl);
         builder.append(", biography=");
         builder.append(this.biography);
         builder.append(", createdAt=");
-        builder.append((Object) this.createdAt);
+        builder.append(this.createdAt);
         builder.append(", updatedAt=");
-        builder.append((Object) this.updatedAt);
+        builder.append(this.updatedAt);
         builder.append(", version=");
         builder.append(this.version);
         builder.append(')');

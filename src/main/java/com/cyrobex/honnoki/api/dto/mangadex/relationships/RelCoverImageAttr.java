@@ -57,22 +57,22 @@ public final class RelCoverImageAttr {
     public int hashCode() {
         // Each null field adds 0 before the next multiply by 31. With all six fields null the hash
         // is 0.
-        String str = this.description;
-        int i = 0;
-        int result = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.volume;
-        int result2 = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.fileName;
-        int result3 = (result2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.createdAt;
-        int result4 = (result3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.updatedAt;
-        int result5 = (result4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        Integer num = this.version;
-        if (num != null) {
-            i = num.hashCode();
+        String description = this.description;
+        int versionHash = 0;
+        int result = (description != null ? description.hashCode() : 0) * 31;
+        String volume = this.volume;
+        int result2 = (result + (volume != null ? volume.hashCode() : 0)) * 31;
+        String fileName = this.fileName;
+        int result3 = (result2 + (fileName != null ? fileName.hashCode() : 0)) * 31;
+        String createdAt = this.createdAt;
+        int result4 = (result3 + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        String updatedAt = this.updatedAt;
+        int result5 = (result4 + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
+        Integer version = this.version;
+        if (version != null) {
+            versionHash = version.hashCode();
         }
-        return result5 + i;
+        return result5 + versionHash;
     }
 
     @Override
