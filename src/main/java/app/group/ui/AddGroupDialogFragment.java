@@ -37,7 +37,7 @@ public final class AddGroupDialogFragment extends DialogFragment {
      * The view model is resolved on the first getViewModel call, not at construction. SYNCHRONIZED
      * makes concurrent first calls share one instance.
      */
-    public final Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, null, null));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, null, null));
     public InputFieldBinding binding;
 
     @Override
@@ -119,7 +119,7 @@ public final class AddGroupDialogFragment extends DialogFragment {
     }
 
     public final GroupNameViewModel getViewModel() {
-        return (GroupNameViewModel) this.viewModelLazy$delegate.getValue();
+        return (GroupNameViewModel) this.lazyViewModel.getValue();
     }
 
     /**

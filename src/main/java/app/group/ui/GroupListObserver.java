@@ -20,10 +20,8 @@ public final class GroupListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        GroupListFragment fragment = this.fragment;
         List list = (List) obj;
-        int initialIndex = GroupListFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((GroupListAdapter) fragment.adapter$delegate.getValue()).submitList(list);
+        ((GroupListAdapter) fragment.lazyAdapter.getValue()).submitList(list);
     }
 }

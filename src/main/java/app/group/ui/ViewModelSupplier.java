@@ -10,14 +10,14 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelSupplier extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModel;
+    public final ViewModelStoreOwner owner;
 
     /**
      * qualifier and parameters are not stored. Only the owner affects the result of invoke.
      */
-    public ViewModelSupplier(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
+    public ViewModelSupplier(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = viewModelStoreOwner;
+        this.owner = owner;
     }
 
     /**
@@ -25,6 +25,6 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(GroupNameViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(GroupNameViewModel.class), null);
     }
 }
