@@ -57,7 +57,7 @@ val module: Module = org.koin.dsl.module {
     viewModel { GroupNameViewModel(get()) }
     single { ApplicationSingleton.INSTANCE.invoke(this, it) as KoinApplication }
     single { PreferencesRepositorySingleton.INSTANCE.invoke(this, it) as PreferenceStore }
-    single { SettingsSingleton.INSTANCE.invoke(this, it) as ParserHelpers }
+    single { ParserHelpersSingleton.INSTANCE.invoke(this, it) as ParserHelpers }
     factory { ArticleDetailPresenterFactory.INSTANCE.invoke(this, it) as ArticleDetailPresenter }
     factory { CommentPresenterFactory.INSTANCE.invoke(this, it) as CommentPresenter }
     factory { HistoryPresenterFactory.INSTANCE.invoke(this, it) as HistoryPresenter }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 /**
  * Looks up nothing. Every call to invoke constructs a new ParserHelpers.
  */
-public final class SettingsSingleton extends Lambda implements Function2 {
-    public static final SettingsSingleton INSTANCE = new SettingsSingleton();
+public final class ParserHelpersSingleton extends Lambda implements Function2 {
+    public static final ParserHelpersSingleton INSTANCE = new ParserHelpersSingleton();
 
-    public SettingsSingleton() {
+    public ParserHelpersSingleton() {
         super(2);
     }
 
