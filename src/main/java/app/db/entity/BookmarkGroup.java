@@ -75,12 +75,8 @@ public final class BookmarkGroup {
     public int hashCode() {
         Long id = this.id;
         int hash = ((id == null ? 0 : id.hashCode()) * 31 + this.name.hashCode()) * 31;
-        boolean selected = this.isSelected;
-        if (selected) {
-            selected = true;
-        }
         // Adds 1 when selected and 0 otherwise, after the id and name terms.
-        return hash + (selected ? 1 : 0);
+        return hash + (this.isSelected ? 1 : 0);
     }
 
     @Override

@@ -39,8 +39,6 @@ public final class BookmarkWithOverview {
     public BookmarkWithOverview(Bookmark bookmark, MangaOverview mangaOverview) {
         Intrinsics.checkNotNullParameter(bookmark, "bookmark");
         Intrinsics.checkNotNullParameter(mangaOverview, "overview");
-        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
-        Intrinsics.checkNotNullParameter(mangaOverview, "overview");
         this.bookmark = bookmark;
         this.overview = mangaOverview;
         this.isSelected = false;
@@ -70,12 +68,8 @@ public final class BookmarkWithOverview {
 
     @Override
     public int hashCode() {
-        int hashCode = (this.overview.hashCode() + (this.bookmark.hashCode() * 31)) * 31;
-        boolean selected = this.isSelected;
-        if (selected) {
-            selected = true;
-        }
-        return hashCode + (selected ? 1 : 0);
+        int hash = (this.overview.hashCode() + (this.bookmark.hashCode() * 31)) * 31;
+        return hash + (this.isSelected ? 1 : 0);
     }
 
     @Override

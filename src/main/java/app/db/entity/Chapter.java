@@ -124,18 +124,13 @@ public final class Chapter {
     @Override
     public int hashCode() {
         Long id = this.id;
-        int hashCode = ((id == null ? 0 : id.hashCode()) * 31 + this.link.hashCode()) * 31;
-        int hash = (hashCode + this.title.hashCode()) * 31;
-        int hashCode2 = (Double.hashCode(this.number) + hash) * 31;
-        int withDate = (hashCode2 + this.date.hashCode()) * 31;
-        boolean read = this.hasBeenRead;
-        if (read) {
-            read = true;
-        }
+        int withLink = ((id == null ? 0 : id.hashCode()) * 31 + this.link.hashCode()) * 31;
+        int withTitle = (withLink + this.title.hashCode()) * 31;
+        int withNumber = (Double.hashCode(this.number) + withTitle) * 31;
+        int withDate = (withNumber + this.date.hashCode()) * 31;
         // Each flag adds 1 before the next multiply by 31, in the same field order equals uses.
-        int withRead = (withDate + (read ? 1 : 0)) * 31;
-        boolean downloaded = this.hasBeenDownloaded;
-        return Long.hashCode(this.mangaOverviewId) + ((withRead + (downloaded ? 1 : 0)) * 31 + this.translatedLanguage.hashCode()) * 31;
+        int withRead = (withDate + (this.hasBeenRead ? 1 : 0)) * 31;
+        return Long.hashCode(this.mangaOverviewId) + ((withRead + (this.hasBeenDownloaded ? 1 : 0)) * 31 + this.translatedLanguage.hashCode()) * 31;
     }
 
     @Override

@@ -82,15 +82,15 @@ public final class LookupResult {
     public int hashCode() {
         Integer id = this.id;
         int nextHash = 0;
-        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        int withId = (id != null ? id.hashCode() : 0) * 31;
         Integer prevKey = this.prevKey;
-        int hashCode2 = (hashCode + (prevKey != null ? prevKey.hashCode() : 0)) * 31;
+        int withPrevKey = (withId + (prevKey != null ? prevKey.hashCode() : 0)) * 31;
         Integer nextKey = this.nextKey;
         if (nextKey != null) {
             nextHash = nextKey.hashCode();
         }
         // Calls latestChapter.hashCode() directly, so a null latestChapter would throw here.
-        return this.latestChapter.hashCode() + (((((hashCode2 + nextHash) * 31 + this.link.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31;
+        return this.latestChapter.hashCode() + (((((withPrevKey + nextHash) * 31 + this.link.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31;
     }
 
     @Override

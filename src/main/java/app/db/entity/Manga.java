@@ -111,9 +111,9 @@ public final class Manga {
         Long id = this.id;
         // viewCount enters as a raw int between the latestChapter and link terms, with no separate
         // hashing.
-        int hashCode = (this.type.hashCode() + ((this.source.hashCode() + ((((((id == null ? 0 : id.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.latestChapter.hashCode()) * 31 + this.viewCount) * 31 + this.link.hashCode()) * 31) * 31)) * 31;
+        int hash = (this.type.hashCode() + ((this.source.hashCode() + ((((((id == null ? 0 : id.hashCode()) * 31 + this.coverImage.hashCode()) * 31 + this.title.hashCode()) * 31 + this.latestChapter.hashCode()) * 31 + this.viewCount) * 31 + this.link.hashCode()) * 31) * 31)) * 31;
         Integer prevKey = this.prevKey;
-        int withPrevKey = ((prevKey == null ? 0 : prevKey.hashCode()) + hashCode) * 31;
+        int withPrevKey = ((prevKey == null ? 0 : prevKey.hashCode()) + hash) * 31;
         Integer nextKey = this.nextKey;
         return withPrevKey + (nextKey != null ? nextKey.hashCode() : 0);
     }
