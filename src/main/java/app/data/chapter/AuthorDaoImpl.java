@@ -67,16 +67,13 @@ public final class AuthorDaoImpl implements AuthorDao {
                 // setTransactionSuccessful, so endTransaction rolls back every row from this call.
                 __db.beginTransaction();
 
-                Unit result;
                 try {
                     __insertionAdapterOfAuthor.insert(authors);
                     __db.setTransactionSuccessful();
-                    result = Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
-
-                return result;
             }
         }, continuation);
     }
@@ -92,13 +89,13 @@ public final class AuthorDaoImpl implements AuthorDao {
                 // Without a cancellation signal, a query that has started runs to completion.
                 Cursor cursor = DBUtil.query(__db, query, false, null);
 
-                Object result;
+                List<Author> result;
                 try {
                     int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     int indexOfLink = CursorUtil.getColumnIndexOrThrow(cursor, "link");
                     int indexOfMangaOverviewId = CursorUtil.getColumnIndexOrThrow(cursor, "mangaOverviewId");
-                    ArrayList list = new ArrayList(cursor.getCount());
+                    ArrayList<Author> list = new ArrayList<>(cursor.getCount());
 
                     // The loop exits on the first failed moveToNext, so a cursor with no rows
                     // yields an empty list.
@@ -136,7 +133,7 @@ public final class AuthorDaoImpl implements AuthorDao {
                     cursor.close();
                 }
 
-                return (List<Author>) result;
+                return result;
             }
 
             public void finalize() {

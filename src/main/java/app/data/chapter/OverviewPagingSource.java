@@ -32,7 +32,7 @@ public class OverviewPagingSource extends LimitOffsetDataSource<MangaItem> {
         int indexOfAuthor = CursorUtil.getColumnIndexOrThrow(cursor, "author");
         int indexOfLatestChapter = CursorUtil.getColumnIndexOrThrow(cursor, "latestChapter");
         // The list is sized to the cursor's row count. An empty cursor returns an empty list.
-        ArrayList list = new ArrayList(cursor.getCount());
+        ArrayList<MangaItem> list = new ArrayList<>(cursor.getCount());
 
         while(cursor.moveToNext()) {
             Integer id;

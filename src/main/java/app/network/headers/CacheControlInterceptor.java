@@ -33,7 +33,7 @@ public final class CacheControlInterceptor implements Interceptor {
         boolean hasCacheHeader = cacheHeader != null && !StringsKt.isBlank(cacheHeader);
         // Only the exact value "no-cache" opts out, so a header like "no-cache, max-age=0" still
         // gets rewritten.
-        boolean isNoCache = "no-cache".equals(request.header("Cache-Control"));
+        boolean isNoCache = "no-cache".equals(cacheHeader);
         // only rewrite the response when the request asked for caching
         if (hasCacheHeader && !isNoCache) {
             // For example, maxAge 5 with MINUTES gives "max-age=300".
