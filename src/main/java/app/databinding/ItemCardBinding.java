@@ -27,10 +27,10 @@ public final class ItemCardBinding implements ViewBinding {
      * ImageView arguments are dropped. headerText is the last argument, after several same-typed
      * ones.
      */
-    public ItemCardBinding(@NonNull LinearLayout root, @NonNull CardView card, @NonNull TextView cardViewListView,
-                           @NonNull TextView tagsListView, @NonNull RecyclerView firstList, @NonNull RecyclerView secondList,
-                           @NonNull ImageView cardViewRecyclerView, @NonNull ImageView tagsRecyclerView,
-                           @NonNull ImageView first, @NonNull TextView headerText) {
+    public ItemCardBinding(@NonNull LinearLayout root, @NonNull CardView card, @NonNull TextView firstLabel,
+                           @NonNull TextView secondLabel, @NonNull RecyclerView firstList, @NonNull RecyclerView secondList,
+                           @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
+                           @NonNull ImageView thirdIcon, @NonNull TextView headerText) {
         this.root = root;
         this.card = card;
         this.firstList = firstList;

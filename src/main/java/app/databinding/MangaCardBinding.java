@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.R;
 import androidx.viewbinding.ViewBinding;
+
+import com.cyrobex.honnoki.R;
 
 public final class MangaCardBinding implements ViewBinding {
   @NonNull
@@ -54,19 +55,19 @@ public final class MangaCardBinding implements ViewBinding {
         id = R.id.content;
         break missingId;
       }
-      ImageView imageView = rootView.findViewById(com.cyrobex.honnoki.R.id.coverImage);
+      ImageView imageView = rootView.findViewById(R.id.coverImage);
       if (imageView == null) {
-        id = com.cyrobex.honnoki.R.id.coverImage;
+        id = R.id.coverImage;
         break missingId;
       }
-      TextView txtInformation = rootView.findViewById(com.cyrobex.honnoki.R.id.txtInformation);
+      TextView txtInformation = rootView.findViewById(R.id.txtInformation);
       if (txtInformation == null) {
-        id = com.cyrobex.honnoki.R.id.txtInformation;
+        id = R.id.txtInformation;
         break missingId;
       }
-      TextView txtTitle = rootView.findViewById(com.cyrobex.honnoki.R.id.txtTitle);
+      TextView txtTitle = rootView.findViewById(R.id.txtTitle);
       if (txtTitle == null) {
-        id = com.cyrobex.honnoki.R.id.txtTitle;
+        id = R.id.txtTitle;
         break missingId;
       }
       // Reached only when all four child views were found.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the views of a card layout whose root is a CardView, and getRoot returns that card.
  */
-public final class CardItemBinding2 implements ViewBinding {
+public final class TwoImageCardBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -32,7 +32,7 @@ public final class CardItemBinding2 implements ViewBinding {
    * The fields take new names: imageView becomes primaryImage, imageView2 becomes secondaryImage,
    * txtTitle becomes titleText and txtContent becomes subtitleText.
    */
-  public CardItemBinding2(@NonNull CardView root, @NonNull ConstraintLayout content,
+  public TwoImageCardBinding(@NonNull CardView root, @NonNull ConstraintLayout content,
       @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull TextView txtTitle,
       @NonNull TextView txtContent) {
     this.root = root;
