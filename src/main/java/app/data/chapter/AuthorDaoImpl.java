@@ -89,7 +89,6 @@ public final class AuthorDaoImpl implements AuthorDao {
                 // Without a cancellation signal, a query that has started runs to completion.
                 Cursor cursor = DBUtil.query(__db, query, false, null);
 
-                List<Author> result;
                 try {
                     int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -99,12 +98,7 @@ public final class AuthorDaoImpl implements AuthorDao {
 
                     // The loop exits on the first failed moveToNext, so a cursor with no rows
                     // yields an empty list.
-                    while(true) {
-                        if (!cursor.moveToNext()) {
-                            result = list;
-                            break;
-                        }
-
+                    while (cursor.moveToNext()) {
                         Long id;
                         if (cursor.isNull(indexOfId)) {
                             id = null;
@@ -128,12 +122,11 @@ public final class AuthorDaoImpl implements AuthorDao {
 
                         list.add(new Author(id, name, link, cursor.getLong(indexOfMangaOverviewId)));
                     }
+                    return list;
                 } finally {
                     // The cursor is closed even if a column lookup throws.
                     cursor.close();
                 }
-
-                return result;
             }
 
             public void finalize() {

@@ -30,7 +30,7 @@ public final class GroupListFragment extends Fragment implements MenuProvider {
 
     public static final int INITIAL_INDEX = 0;
 
-    public final Lazy lazyAdapter = LazyKt.lazy(GroupListAdapter::new);
+    public final Lazy<GroupListAdapter> lazyAdapter = LazyKt.lazy(GroupListAdapter::new);
 
     public GroupListFragment() {
         super(R.layout.frame_list);
@@ -42,7 +42,7 @@ public final class GroupListFragment extends Fragment implements MenuProvider {
         RecyclerView recyclerView = FrameListBinding.bind(view).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setItemAnimator(new PlainItemAnimator());
-        recyclerView.setAdapter((GroupListAdapter) lazyAdapter.getValue());
+        recyclerView.setAdapter(lazyAdapter.getValue());
         GroupViewModel viewModel = (GroupViewModel) ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(GroupViewModel.class), null);
         // Nothing else fills groups, so the stored groups are copied into it while the view lives.
         FlowLiveDataConversions.asLiveData(viewModel.groupDao.observeGroups()).observe(getViewLifecycleOwner(), viewModel.groups::setValue);

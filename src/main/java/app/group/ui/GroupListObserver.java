@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.group.ui.adapter.GroupListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListObserver implements Observer {
@@ -22,6 +21,6 @@ public final class GroupListObserver implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((GroupListAdapter) fragment.lazyAdapter.getValue()).submitList(list);
+        fragment.lazyAdapter.getValue().submitList(list);
     }
 }
