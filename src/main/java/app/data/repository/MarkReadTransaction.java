@@ -17,6 +17,6 @@ public final class MarkReadTransaction {
 
     public void invoke() {
         // Mask 479 copies every field but hasBeenRead, which is the true passed here.
-        repository.database.chapterDao().updateChapter(Chapter.copy$default(chapter, null, null, null, 0, null, true, false, null, 0, 479));
+        repository.database.chapterDao().updateChapter(Chapter.copy(chapter, null, null, null, 0, null, true, false, null, 0, 479));
     }
 }

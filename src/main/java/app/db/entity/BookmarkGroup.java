@@ -39,7 +39,7 @@ public final class BookmarkGroup {
     }
 
     // Copy helper: fields whose bit is set in mask come from bookmarkGroup; the others come from the arguments.
-    public static BookmarkGroup copy$default(BookmarkGroup bookmarkGroup, Long id, String name, boolean isSelected, int mask) {
+    public static BookmarkGroup copy(BookmarkGroup bookmarkGroup, Long id, String name, boolean isSelected, int mask) {
         Long newId = (mask & 1) != 0 ? bookmarkGroup.id : id;
         // With bit 2 clear, the name argument is used as given.
         if ((mask & 2) != 0) {

@@ -61,7 +61,7 @@ public final class Chapter {
     }
 
     // Copy helper: fields whose bit is set in mask come from chapter; the others come from the arguments.
-    public static Chapter copy$default(Chapter chapter, Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId, int mask) {
+    public static Chapter copy(Chapter chapter, Long id, String link, String title, double number, String date, boolean hasBeenRead, boolean hasBeenDownloaded, String translatedLanguage, long mangaOverviewId, int mask) {
         // Mask bits are 1 id, 2 link, 4 title, 8 number, 16 date, 32 hasBeenRead, 64
         // hasBeenDownloaded, 128 translatedLanguage and 256 mangaOverviewId.
         Long newId = (mask & 1) != 0 ? chapter.id : id;

@@ -38,7 +38,7 @@ class ReadingProgressTest {
         assertTrue(db.withTransaction { db.chapterDao().getChapter(chapterId) }.hasBeenRead)
         // A copy takes each field whose mask bit is clear (here id and title) from its arguments.
         assertEquals(Chapter(9L, "c1", "Renamed", 1.0, "", false, false, "", overviewId),
-            Chapter.`copy$default`(chapter, 9L, null, "Renamed", 0.0, null, true, true, null, 0, 506))
+            Chapter.copy(chapter, 9L, null, "Renamed", 0.0, null, true, true, null, 0, 506))
 
         val chapterDao = ChapterDao(db)
         db.withTransaction { SaveChapterTransaction(chapterDao, chapterId, 4L).invoke() }
