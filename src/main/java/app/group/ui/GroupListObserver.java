@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.group.ui.adapter.GroupListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListObserver implements Observer {
@@ -20,10 +19,8 @@ public final class GroupListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        GroupListFragment fragment = this.fragment;
         List list = (List) obj;
-        int initialIndex = GroupListFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((GroupListAdapter) fragment.adapter$delegate.getValue()).submitList(list);
+        fragment.lazyAdapter.getValue().submitList(list);
     }
 }
