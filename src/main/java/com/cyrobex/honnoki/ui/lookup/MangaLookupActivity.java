@@ -27,14 +27,14 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
  * Shows the stored lookup results as manga cards; a tap opens the manga's overview.
  */
 public final class MangaLookupActivity extends AppCompatActivity {
-    private final Lazy<LookupViewModel> viewModel$delegate = ViewModelStoreOwnerExtKt.viewModel(this, null, null,
+    private final Lazy<LookupViewModel> lazyViewModel = ViewModelStoreOwnerExtKt.viewModel(this, null, null,
             Reflection.getOrCreateKotlinClass(LookupViewModel.class), LazyThreadSafetyMode.SYNCHRONIZED, null);
 
     private final MangaCardAdapter<LookupResult> pagingAdapter = new MangaCardAdapter<>(
             result -> new MangaCard(result.title, result.author, result.coverImage, result.link));
 
     public LookupViewModel getViewModel() {
-        return viewModel$delegate.getValue();
+        return lazyViewModel.getValue();
     }
 
     public PagingDataAdapter<LookupResult, ?> pagingAdapter() {

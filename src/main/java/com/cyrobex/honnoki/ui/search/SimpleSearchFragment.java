@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
  * results of the genre search they choose.
  */
 public final class SimpleSearchFragment extends Fragment {
-    private final Lazy<CategoryViewModel> viewModel$delegate = ViewModelStoreOwnerExtKt.viewModel(this, null, null,
+    private final Lazy<CategoryViewModel> lazyViewModel = ViewModelStoreOwnerExtKt.viewModel(this, null, null,
             Reflection.getOrCreateKotlinClass(CategoryViewModel.class), LazyThreadSafetyMode.SYNCHRONIZED, null);
 
     public final PagingDataAdapter<MangaItem, ?> pagingDataAdapter = new MangaCardAdapter<MangaItem>(
@@ -59,7 +59,7 @@ public final class SimpleSearchFragment extends Fragment {
     }
 
     public CategoryViewModel viewModel() {
-        return viewModel$delegate.getValue();
+        return lazyViewModel.getValue();
     }
 
     @Override

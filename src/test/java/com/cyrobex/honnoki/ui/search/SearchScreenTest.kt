@@ -78,7 +78,7 @@ class SearchScreenTest {
     @Test
     fun advancedSearchResultOpensWithItsViewModel() {
         val activity = Robolectric.buildActivity(AdvancedSearchResultActivity::class.java).setup().get()
-        val delegate = AdvancedSearchResultActivity::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+        val delegate = AdvancedSearchResultActivity::class.java.getDeclaredField("lazyViewModel").apply { isAccessible = true }
         val viewModel = (delegate.get(activity) as Lazy<*>).value
         assertSame(ViewModelProvider(activity)[AdvancedSearchResultViewModel::class.java], viewModel)
     }

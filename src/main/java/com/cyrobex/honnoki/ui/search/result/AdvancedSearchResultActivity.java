@@ -16,7 +16,7 @@ public final class AdvancedSearchResultActivity extends AppCompatActivity {
    * The providers run only when the ViewModel is first read, so creating them here, before
    * onCreate, does not touch the activity's store early.
    */
-  private final ViewModelLazy<AdvancedSearchResultViewModel> viewModel$delegate =
+  private final ViewModelLazy<AdvancedSearchResultViewModel> lazyViewModel =
       new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AdvancedSearchResultViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
   @Override
