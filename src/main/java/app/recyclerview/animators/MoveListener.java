@@ -9,33 +9,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener {
-    public final int fromX;
-    public final int fromY;
+    public final int deltaX;
+    public final int deltaY;
     public final RecyclerView.ViewHolder holder;
     public final BaseItemAnimator owner;
     public final View view;
     public final ViewPropertyAnimator viewAnimator;
 
     /**
-     * The two ints are split by the view argument, with fromX third and fromY fifth. Swapping them
+     * The two ints are split by the view argument, with deltaX third and deltaY fifth. Swapping them
      * still compiles.
      */
-    public MoveListener(BaseItemAnimator baseItemAnimator, RecyclerView.ViewHolder viewHolder, int fromX, View view, int fromY, ViewPropertyAnimator viewPropertyAnimator) {
-        this.owner = baseItemAnimator;
-        this.holder = viewHolder;
-        this.fromX = fromX;
+    public MoveListener(BaseItemAnimator owner, RecyclerView.ViewHolder holder, int deltaX, View view, int deltaY, ViewPropertyAnimator viewAnimator) {
+        this.owner = owner;
+        this.holder = holder;
+        this.deltaX = deltaX;
         this.view = view;
-        this.fromY = fromY;
-        this.viewAnimator = viewPropertyAnimator;
+        this.deltaY = deltaY;
+        this.viewAnimator = viewAnimator;
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchMoveStarting(this.holder);
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Cleared first so later animations on this view do not call back here.
@@ -46,15 +46,15 @@ public final class MoveListener extends BaseItemAnimator.ChangeAnimatorListener 
         BaseItemAnimator.dispatchFinishedWhenDone(this.owner);
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationCancel(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Only an axis with a nonzero offset is reset; the other axis keeps its translation.
         // onAnimationEnd still follows and does the bookkeeping.
-        if (this.fromX != 0) {
+        if (this.deltaX != 0) {
             this.view.setTranslationX(0.0f);
         }
-        if (this.fromY != 0) {
+        if (this.deltaY != 0) {
             this.view.setTranslationY(0.0f);
         }
     }

@@ -6,8 +6,6 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,13 +25,13 @@ public final class NewChangeListener extends BaseItemAnimator.ChangeAnimatorList
         this.view = view;
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchChangeStarting(this.changeInfo.newHolder, false);
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Cleared before anything else, so later animations run by this view's animator do not
@@ -47,9 +45,8 @@ public final class NewChangeListener extends BaseItemAnimator.ChangeAnimatorList
         this.owner.dispatchChangeFinished(this.changeInfo.newHolder, false);
         RecyclerView.ViewHolder viewHolder = this.changeInfo.newHolder;
         if (viewHolder != null) {
-            ArrayList<RecyclerView.ViewHolder> arrayList = this.owner.changeAnimations;
             Intrinsics.checkNotNull(viewHolder);
-            arrayList.remove(viewHolder);
+            this.owner.changeAnimations.remove(viewHolder);
         }
         // Runs only after the holder is removed from changeAnimations.
         BaseItemAnimator.dispatchFinishedWhenDone(this.owner);

@@ -6,8 +6,6 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,13 +25,13 @@ public final class OldChangeListener extends BaseItemAnimator.ChangeAnimatorList
         this.view = view;
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         this.owner.dispatchChangeStarting(this.changeInfo.oldHolder, true);
     }
 
-    @Override // app.recyclerview.animators.item.BaseItemAnimator.ChangeAnimatorListener, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Detached first so that later animations on the same view animator never call back into
@@ -47,9 +45,8 @@ public final class OldChangeListener extends BaseItemAnimator.ChangeAnimatorList
         this.owner.dispatchChangeFinished(this.changeInfo.oldHolder, true);
         RecyclerView.ViewHolder viewHolder = this.changeInfo.oldHolder;
         if (viewHolder != null) {
-            ArrayList<RecyclerView.ViewHolder> arrayList = this.owner.changeAnimations;
             Intrinsics.checkNotNull(viewHolder);
-            arrayList.remove(viewHolder);
+            this.owner.changeAnimations.remove(viewHolder);
         }
         // Kept last, after this holder has left changeAnimations.
         BaseItemAnimator.dispatchFinishedWhenDone(this.owner);
