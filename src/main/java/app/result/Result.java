@@ -96,7 +96,6 @@ public abstract class Result<T> {
 
         @Override
         public int hashCode() {
-            Throwable cause = this.cause;
             // This is the usual 31-multiplier combination, and a null cause contributes 0.
             int result = (cause == null ? 0 : cause.hashCode()) * 31;
             return message.hashCode() + result;

@@ -16,8 +16,6 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BindingAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // The position is read at click time, not bind time, so it follows moves made after

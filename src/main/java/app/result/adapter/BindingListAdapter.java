@@ -47,21 +47,21 @@ abstract public class BindingListAdapter<T, VB extends ViewBinding> extends List
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = BindingListAdapter.this.getBindingInflater();
+        Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater = getBindingInflater();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
 
         // attachToParent is false; RecyclerView attaches the row view itself.
         VB binding = bindingInflater.invoke(inflater, parent, false);
         BindingListAdapter<T, VB>.BindingViewHolder holder = new BindingViewHolder(binding);
-        BindingListAdapter.this.onHolderCreated(holder, binding);
+        onHolderCreated(holder, binding);
         // Listeners are set once per holder and find the item again on each event.
         holder.itemView.setOnClickListener(
-                new ItemClickListener(BindingListAdapter.this, holder)
+                new ItemClickListener(this, holder)
         );
 
         holder.itemView.setOnLongClickListener(
-                new ItemLongClickListener(BindingListAdapter.this, holder)
+                new ItemLongClickListener(this, holder)
         );
 
         return holder;
@@ -75,7 +75,7 @@ abstract public class BindingListAdapter<T, VB extends ViewBinding> extends List
         // Throws for a null list entry, before bindItem is reached.
         Intrinsics.checkNotNullExpressionValue(item, "item");
 
-        BindingListAdapter.this.bindItem(bindingHolder, item);
+        bindItem(bindingHolder, item);
     }
 
     @Override
