@@ -5,4 +5,4 @@ import com.cyrobex.honnoki.data.db.AppDatabase
 /**
  * Gives the reader the database whose overview holds the last read chapter and page.
  */
-class BookmarkEntity(val dao: AppDatabase)
+class BookmarkEntity(val database: AppDatabase)

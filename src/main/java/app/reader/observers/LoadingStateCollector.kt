@@ -9,8 +9,8 @@ class LoadingStateCollector(
     suspend fun collect() {
         val state = VerticalScrollingReaderFragment.stateOf(fragment)
         // Swipe-to-refresh is enabled only while the emitted loading flag is true.
-        state.loading.collectLatest { visible ->
-            fragment.binding.swipeRefresh.isEnabled = visible
+        state.loading.collectLatest { loading ->
+            fragment.binding.swipeRefresh.isEnabled = loading
         }
     }
 }

@@ -7,12 +7,12 @@ import app.db.entity.Chapter
 class MarkChapterAsRead(private val viewModel: ReaderViewModel, private val chapter: Chapter) {
     suspend operator fun invoke() {
 
-        val database = viewModel.chapterRepository
+        val repository = viewModel.chapterRepository
         // Already-read chapters are skipped, so repeated calls write nothing; marking runs in one
         // Room transaction.
         if (!chapter.hasBeenRead) {
-            database.database.withTransaction {
-                MarkReadTransaction(chapter, database).invoke()
+            repository.database.withTransaction {
+                MarkReadTransaction(chapter, repository).invoke()
             }
         }
     }

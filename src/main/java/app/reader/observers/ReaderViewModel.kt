@@ -49,7 +49,7 @@ class ReaderViewModel(
     /** One-based list position of the first row on screen, 0 before any. */
     val positions = MutableStateFlow(0)
 
-    /** True shows the bars, as ReaderBottomBarObserver uses it; a page click flips it. */
+    /** True hides the bars, as ReaderBottomBarObserver uses it; a page click flips it. */
     val bottomBarHidden = MutableStateFlow(false)
     val overviewFlow = database.mangaOverviewDao().observeOverview(overviewId).filterNotNull()
     val titleFlow: Flow<CharSequence> = chapter.map { it.title }
@@ -58,10 +58,10 @@ class ReaderViewModel(
     val loading = MutableStateFlow(false)
 
     /** The extra space below the last page, as set in the options. */
-    val adapterVisible = MutableStateFlow(false)
+    val extraSpaceShown = MutableStateFlow(false)
 
     /** The previous-chapter row, shown under a listed chapter while none loads. */
-    val loadingVisible = combine(loading, pageList) { loading, pages -> !loading && pages.isNotEmpty() }
+    val previousChapterShown = combine(loading, pageList) { loading, pages -> !loading && pages.isNotEmpty() }
 
     /** The MangaDex image quality set in the options. */
     val imageMode = MutableStateFlow(ImageMode.ORIGINAL)
@@ -72,11 +72,10 @@ class ReaderViewModel(
 
     init {
         viewModelScope.launch {
-            adapterVisible.value = ExtraSpaceAtBottomCollector(this@ReaderViewModel)()
+            extraSpaceShown.value = ExtraSpaceAtBottomCollector(this@ReaderViewModel)()
             imageMode.value = MangadexQualityModeCollector(this@ReaderViewModel)()
         }
-        // Opened without a chapter, the overview's last read chapter is restored; RestoreLastReadChapter
-        // looks its second argument up as an overview id.
+        // Opened without a chapter, the overview's last read chapter is restored.
         if (startChapterId == -1L) {
             viewModelScope.launch { RestoreLastReadChapter(this@ReaderViewModel, overviewId, startChapterId)() }
         } else {
@@ -99,7 +98,7 @@ class ReaderViewModel(
     }
 
     /** Saves [page] of the shown chapter as reached; its last page marks the chapter read. */
-    fun openChapter(page: Int) {
+    fun savePageReached(page: Int) {
         val shown = chapter.value
         val saved = chapterSaved
         chapterSaved = true

@@ -2,15 +2,15 @@ package app.reader.observers
 
 import app.reader.observers.model.LoadDirection
 
-class RestoreLastReadChapter(private val viewModel: ReaderViewModel, private val chapterId: Long, private val fallbackPage: Long) {
+class RestoreLastReadChapter(private val viewModel: ReaderViewModel, private val overviewId: Long, private val fallbackChapterId: Long) {
     suspend operator fun invoke() {
-        // Without an overview for this chapter, nothing is loaded.
-        val activeMangaOverview = viewModel.database.mangaOverviewDao().getMangaOverview(chapterId) ?: return
-        // -1 means no last-read chapter is stored; fallbackPage is then passed as the chapter id.
+        // Without a stored overview, nothing is loaded.
+        val activeMangaOverview = viewModel.database.mangaOverviewDao().getMangaOverview(overviewId) ?: return
+        // -1 means no last-read chapter is stored; fallbackChapterId is then loaded instead.
         if (activeMangaOverview.lastReadChapterId != -1L) {
             viewModel.loadChapter(activeMangaOverview.lastReadChapterId, LoadDirection.INITIAL)
         } else {
-            viewModel.loadChapter(fallbackPage, LoadDirection.INITIAL)
+            viewModel.loadChapter(fallbackChapterId, LoadDirection.INITIAL)
         }
     }
 }

@@ -14,7 +14,7 @@ class ScrollPositionCollector(
                 // positions and non-page items open nothing.
                 val item = list.getOrNull(position - 1) ?: return@collectLatest
                 if (item is ReaderItem.PageItem) {
-                    fragment.viewModel.openChapter(item.page.page.number)
+                    fragment.viewModel.savePageReached(item.page.page.number)
                 }
             }
     }

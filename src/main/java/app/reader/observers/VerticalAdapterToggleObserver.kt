@@ -7,7 +7,7 @@ class VerticalAdapterToggleObserver(private val fragment: VerticalScrollingReade
     suspend fun observe() {
         // ConcatAdapter ignores adding an adapter already present, so repeated true values attach
         // it once.
-        fragment.viewModel().adapterVisible.collectLatest {
+        fragment.viewModel().extraSpaceShown.collectLatest {
             if (it) {
                 fragment.concatAdapter.addAdapter(fragment.toggledAdapter)
             } else {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class VerticalLoadingAdapterObserver(private val fragment: VerticalScrollingReaderFragment) {
     suspend fun observe() {
-        fragment.viewModel().loadingVisible.collectLatest {
+        fragment.viewModel().previousChapterShown.collectLatest {
             if (it) {
                 // Removal only works if value returns the same instance that was added.
                 fragment.concatAdapter.addAdapter(fragment.clickAdapter.value)

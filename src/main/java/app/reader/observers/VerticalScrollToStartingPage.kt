@@ -11,7 +11,7 @@ class VerticalScrollToStartingPage(private val fragment: VerticalScrollingReader
         val bookmark = fragment.bookmarkEntity
 
         // Without a stored overview there is nothing to restore, so the reader stays at the top.
-        val overview = bookmark.dao.overviewDao().getOverview(overviewId) ?: return
+        val overview = bookmark.database.overviewDao().getOverview(overviewId) ?: return
         val pastPosition = overview.position
 
         // Only restores the position when reopening the chapter that was last read.
