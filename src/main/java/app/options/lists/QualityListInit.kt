@@ -10,8 +10,8 @@ suspend fun MangadexQualityFragment.initList(adapter: QualityAdapter) {
     // Suspends the caller until the view is destroyed, collecting qualities only while the view is
     // RESUMED.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModel.qualities.collectLatest { source ->
-            adapter.items = source
+        viewModel.qualities.collectLatest { qualities ->
+            adapter.items = qualities
             adapter.notifyDataSetChanged()
         }
     }

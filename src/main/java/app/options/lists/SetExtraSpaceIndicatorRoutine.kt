@@ -5,7 +5,7 @@ import app.preferences.store.ExtraSpaceEdit
 
 class SetExtraSpaceIndicatorRoutine(
     private val viewModel: OptionsViewModel,
-    private val _enabled: Boolean
+    private val enabled: Boolean
 ) {
 
     /**
@@ -18,7 +18,7 @@ class SetExtraSpaceIndicatorRoutine(
             settingsStore.dataStore.edit(
                 ExtraSpaceEdit(
                     settingsStore,
-                    _enabled,
+                    enabled,
                     null
                 )
             )

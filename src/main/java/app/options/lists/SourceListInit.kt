@@ -12,8 +12,8 @@ suspend fun DefaultSourceFragment.initList(adapter: SourceAdapter) {
     // on return.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         launch {
-            viewModel.sources.collectLatest { source ->
-                adapter.items = source
+            viewModel.sources.collectLatest { sources ->
+                adapter.items = sources
                 adapter.notifyDataSetChanged()
             }
         }

@@ -8,9 +8,9 @@ import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import java.io.File
 import java.time.LocalDateTime
 
-internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOverview) {
+internal fun applyMangaDetails(activity: MangaOverviewActivity, overview: MangaOverview) {
     // An empty placeholder overview is ignored
-    val details = it.takeIf {
+    val details = overview.takeIf {
         // Only an overview equal to this sentinel in every field returns early.
         it != MangaOverview(null, "", "", "", "", "", null, "", -1L, LocalDateTime.MIN, -1)
     } ?: return
@@ -27,7 +27,6 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOvervie
         txtAlternateName.text = details.alternateName
         yearText.text = details.year
 
-        // Glide
         val viewModel = activity.coverImageViewModel.value
         // A cache hit is shown straight away without starting a new load.
         val cachedImage = viewModel.cache.get(details.imageUrl)
