@@ -38,7 +38,6 @@ public final class DM5AuthorsFetch extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String pageUrl = this.pageUrl;
         // Returns before any fetch when pageUrl is null or fails the check.
         if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
             return CollectionsKt.emptyList();

@@ -28,7 +28,6 @@ public final class DM5ChapterListFetch extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String pageUrl = this.pageUrl;
         int index = 0;
         if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
             return CollectionsKt.emptyList();

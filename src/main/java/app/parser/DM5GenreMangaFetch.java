@@ -38,7 +38,6 @@ public final class DM5GenreMangaFetch extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String pageUrl = this.pageUrl;
         if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
             return CollectionsKt.emptyList();
         }

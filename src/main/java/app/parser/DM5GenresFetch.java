@@ -37,7 +37,6 @@ public final class DM5GenresFetch extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String pageUrl = this.pageUrl;
         if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
             return CollectionsKt.emptyList();
         }

@@ -31,7 +31,6 @@ public final class DM5ImageListFetch extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String pageUrl = this.pageUrl;
         int index = 0;
         if (pageUrl == null || StringsKt.isBlank(pageUrl)) {
             return CollectionsKt.emptyList();
