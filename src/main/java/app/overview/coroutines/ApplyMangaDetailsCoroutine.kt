@@ -17,14 +17,14 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, overview: MangaO
 
     activity.binding.apply {
         if(details.alternateName.isNullOrBlank()) {
-            txtAlternateName.visibility = View.GONE
+            subtitleText.visibility = View.GONE
         } else {
-            txtAlternateName.visibility = View.VISIBLE
-            txtAlternateName.text = details.alternateName
+            subtitleText.visibility = View.VISIBLE
+            subtitleText.text = details.alternateName
         }
 
         titleText.text = details.title
-        txtAlternateName.text = details.alternateName
+        subtitleText.text = details.alternateName
         yearText.text = details.year
 
         val viewModel = activity.coverImageViewModel.value
@@ -32,7 +32,7 @@ internal fun applyMangaDetails(activity: MangaOverviewActivity, overview: MangaO
         val cachedImage = viewModel.cache.get(details.imageUrl)
 
         val onLoad: (File) -> Unit = { file ->
-            Glide.with(activity).load(file).into(activity.binding.imagePoster)
+            Glide.with(activity).load(file).into(activity.binding.posterImage)
         }
 
         if(null == cachedImage) {
