@@ -79,7 +79,7 @@ abstract public class BindingAdapter<T, VB extends ViewBinding> extends Recycler
         Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         // getOrNull yields null for an out-of-range position. In that case, and for null entries,
         // bindItem is skipped and the holder keeps its old content.
-        T item = (T) CollectionsKt.getOrNull(this.items, position);
+        T item = CollectionsKt.getOrNull(this.items, position);
 
         if (item != null) {
             bindItem(bindingHolder, item);
