@@ -18,8 +18,7 @@ class SetExtraSpaceIndicatorRoutine(
             settingsStore.dataStore.edit(
                 ExtraSpaceEdit(
                     settingsStore,
-                    enabled,
-                    null
+                    enabled
                 )
             )
         }

@@ -19,8 +19,7 @@ class SetHomePreferredSourceRoutine(
             homeSourceStore.dataStore.edit(
                 HomeSourceEdit(
                     homeSourceStore,
-                    source,
-                    null
+                    source
                 )
             )
         }

@@ -3,16 +3,14 @@ package app.preferences.store
 import androidx.datastore.preferences.core.MutablePreferences
 import app.home.switchsource.HomeSourceStore
 import com.cyrobex.honnoki.source.model.Source
-import kotlin.coroutines.Continuation
 
 /**
  * DataStore edit transform that stores the id of the source the home screen lists.
- * The caller passes null as completion; the transform runs in the coroutine of `edit`.
+ * The transform runs in the coroutine of `edit`.
  */
 class HomeSourceEdit(
     private val store: HomeSourceStore,
-    private val source: Source,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    private val source: Source
 ) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(preferences: MutablePreferences) {
