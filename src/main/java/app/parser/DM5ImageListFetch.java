@@ -48,17 +48,17 @@ public final class DM5ImageListFetch extends SuspendLambda implements Function2<
         }
 
         // the first javascript that contains the packed "eval" call
-        Element element = null;
+        Element packedScript = null;
         // The first matching script wins, so a later one that also contains "eval" is ignored.
         for (Element candidate : javascripts) {
             String html = candidate.html();
             if (StringsKt.contains(html, "eval", false)) {
-                element = candidate;
+                packedScript = candidate;
                 break;
             }
         }
 
-        String jsPacked = element == null ? "" : element.data();
+        String jsPacked = packedScript == null ? "" : packedScript.data();
         Iterable<String> imageUrls;
         if (jsPacked.length() == 0) {
             imageUrls = CollectionsKt.emptyList();
