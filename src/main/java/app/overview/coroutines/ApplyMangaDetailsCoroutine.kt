@@ -8,32 +8,31 @@ import com.cyrobex.honnoki.ui.overview.MangaOverviewActivity
 import java.io.File
 import java.time.LocalDateTime
 
-internal fun applyMangaDetails(activity: MangaOverviewActivity, it: MangaOverview) {
+internal fun applyMangaDetails(activity: MangaOverviewActivity, overview: MangaOverview) {
     // An empty placeholder overview is ignored
-    val details = it.takeIf {
+    val details = overview.takeIf {
         // Only an overview equal to this sentinel in every field returns early.
         it != MangaOverview(null, "", "", "", "", "", null, "", -1L, LocalDateTime.MIN, -1)
     } ?: return
 
     activity.binding.apply {
         if(details.alternateName.isNullOrBlank()) {
-            txtAlternateName.visibility = View.GONE
+            subtitleText.visibility = View.GONE
         } else {
-            txtAlternateName.visibility = View.VISIBLE
-            txtAlternateName.text = details.alternateName
+            subtitleText.visibility = View.VISIBLE
+            subtitleText.text = details.alternateName
         }
 
         titleText.text = details.title
-        txtAlternateName.text = details.alternateName
+        subtitleText.text = details.alternateName
         yearText.text = details.year
 
-        // Glide
         val viewModel = activity.coverImageViewModel.value
         // A cache hit is shown straight away without starting a new load.
         val cachedImage = viewModel.cache.get(details.imageUrl)
 
         val onLoad: (File) -> Unit = { file ->
-            Glide.with(activity).load(file).into(activity.binding.imagePoster)
+            Glide.with(activity).load(file).into(activity.binding.posterImage)
         }
 
         if(null == cachedImage) {
