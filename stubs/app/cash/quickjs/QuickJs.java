@@ -13,7 +13,7 @@ import org.mozilla.javascript.Undefined;
 public final class QuickJs {
     private static final AtomicLong contexts = new AtomicLong();
 
-    public final long m;
+    public final long context;
     private Scriptable scope;
 
     public static long createContext() {
@@ -21,7 +21,7 @@ public final class QuickJs {
     }
 
     public QuickJs(long context) {
-        this.m = context;
+        this.context = context;
         Context rhino = enter();
         try {
             scope = rhino.initStandardObjects();

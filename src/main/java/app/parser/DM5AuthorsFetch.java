@@ -45,7 +45,7 @@ public final class DM5AuthorsFetch extends SuspendLambda implements Function2<Ob
 
         // Tied to the page layout: when this selector finds no node, the result is the same as for
         // a missing url.
-        Element subtitle = o.o_2.A(this.pageUrl).selectFirst("div.banner_detail_form > div.info > p.subtitle");
+        Element subtitle = PageLoader.load(this.pageUrl).selectFirst("div.banner_detail_form > div.info > p.subtitle");
         if (subtitle == null) {
             return CollectionsKt.emptyList();
         }

@@ -33,7 +33,7 @@ public final class DM5ChapterListFetch extends SuspendLambda implements Function
             return CollectionsKt.emptyList();
         }
 
-        Document document = o.o_2.A(this.pageUrl);
+        Document document = PageLoader.load(this.pageUrl);
         ArrayList<Element> items;
         // Any NullPointerException while the lists are collected discards all chapters, not just
         // the broken list.

@@ -43,7 +43,7 @@ public final class DM5GenreMangaFetch extends SuspendLambda implements Function2
         }
 
         // Each li under .mh-list is one manga, kept in page order.
-        Elements elements = o.o_2.A(this.pageUrl).select(".mh-list > li");
+        Elements elements = PageLoader.load(this.pageUrl).select(".mh-list > li");
         List<MangaItem> mangaList = new ArrayList<>();
 
         for (Element element : elements) {

@@ -42,7 +42,7 @@ public final class DM5GenresFetch extends SuspendLambda implements Function2<Obj
         }
 
         // Takes the second span of p.tip, so a reordered tip line would read the wrong span.
-        Element genreSpan = o.o_2.A(this.pageUrl)
+        Element genreSpan = PageLoader.load(this.pageUrl)
                 .selectFirst("div.banner_detail_form > div.info > p.tip > span:nth-child(2)");
         // Without that span, no genres are returned, the same as for a missing url.
         if (genreSpan == null) {

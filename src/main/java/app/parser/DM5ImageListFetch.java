@@ -36,7 +36,7 @@ public final class DM5ImageListFetch extends SuspendLambda implements Function2<
             return CollectionsKt.emptyList();
         }
 
-        Elements scripts = o.o_2.A(this.pageUrl).select("script");
+        Elements scripts = PageLoader.load(this.pageUrl).select("script");
         List<Element> scriptList = CollectionsKt.toList(scripts);
         ArrayList<Element> javascripts = new ArrayList<>();
         for (Element script : scriptList) {
@@ -76,7 +76,7 @@ public final class DM5ImageListFetch extends SuspendLambda implements Function2<
                 Object evaluated;
                 // Evaluation runs while holding the lock on this local instance.
                 synchronized (js) {
-                    evaluated = js.evaluate(js.m, script, "?");
+                    evaluated = js.evaluate(js.context, script, "?");
                 }
                 // String.valueOf turns a null result into "null" rather than throwing.
                 String unpacked = String.valueOf(evaluated);

@@ -45,7 +45,7 @@ public final class MangakalotSearchByGenre extends SuspendLambda implements Func
 
         // page only bounds the request and is never added to the url, so pageUrl must already
         // address that page.
-        Document document = o.o_2.A(this.pageUrl);
+        Document document = PageLoader.load(this.pageUrl);
 
         Element lastPageLink = document.selectFirst(".page-last");
         String lastPage = lastPageLink == null ? "" : lastPageLink.attr("href");

@@ -9,10 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.shared.core.Styleables;
+import app.shared.core.utils.views.ToggleState;
 
 import com.cyrobex.honnoki.R;
-import app.shared.core.utils.views.ToggleState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class ToggleView extends FrameLayout {
     Intrinsics.checkNotNullParameter(context, "context");
     this.state = ToggleState.OFF;
     LayoutInflater inflater = LayoutInflater.from(context);
-    TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.TOGGLE_VIEW, 0, 0);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ToggleView, 0, 0);
     Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.ToggleView, 0, 0)");
     int onViewId = attributes.getResourceId(R.styleable.ToggleView_toggleOnLayout, -1);
     // -1 means the attribute is unset; no view is inflated and onView stays null.

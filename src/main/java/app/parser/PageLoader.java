@@ -1,6 +1,4 @@
-// Stands in for the page loader A: the page is fetched through the app's OkHttpClient (the DI
-// container's one, or NetworkFactory's when the container is not started) and parsed by jsoup.
-package o;
+package app.parser;
 
 import app.network.NetworkFactory;
 
@@ -17,10 +15,14 @@ import org.jsoup.nodes.Document;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
-public final class o_2 {
-    private o_2() {}
+/**
+ * Loads a page: fetched through the app's OkHttpClient (the DI container's one, or NetworkFactory's
+ * when the container is not started) and parsed by jsoup.
+ */
+public final class PageLoader {
+    private PageLoader() {}
 
-    public static Document A(String url) {
+    public static Document load(String url) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         OkHttpClient client = koin == null ? NetworkFactory.httpClient()
                 : koin.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
@@ -31,7 +33,7 @@ public final class o_2 {
         }
     }
 
-    /** Rethrows the IOException unchanged; A declares none, as its callers have no throws. */
+    /** Rethrows the IOException unchanged; load declares none, as its callers have no throws. */
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable exception) throws E {
         throw (E) exception;
