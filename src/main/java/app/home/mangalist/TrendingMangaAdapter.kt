@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.db.entity.Manga
 import com.cyrobex.honnoki.R
+import kotlinx.coroutines.Dispatchers
 
-/** The trending row: narrow cards fed through the adapter's own paging differ. */
+/** The trending row: narrow cards fed through the adapter's own paging differ, compared as MangaCardAdapter does. */
 class TrendingMangaAdapter : RecyclerView.Adapter<MangaCardHolder>() {
-    val differ = AsyncPagingDataDiffer(MangaCardDiff(Manga::toCard), AdapterListUpdateCallback(this))
+    val differ = AsyncPagingDataDiffer(MangaCardDiff(Manga::toCard), AdapterListUpdateCallback(this), Dispatchers.Main, Dispatchers.Main)
 
     override fun getItemCount() = differ.itemCount
 
